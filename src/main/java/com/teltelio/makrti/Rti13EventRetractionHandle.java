@@ -1,0 +1,21 @@
+package com.teltelio.makrti;
+
+import com.teltelio.makrti.jni.EventRetractionHandle;
+
+class Rti13EventRetractionHandle extends EventRetractionHandle implements
+        hla.rti.EventRetractionHandle {
+
+    /**
+     * Copies the serial number and sending federate out of a native handle into an hla.rti
+     * retraction handle.
+     */
+    Rti13EventRetractionHandle(EventRetractionHandle h)
+    {
+        super(h.theSerialNumber, h.sendingFederate);
+    }
+
+    Rti13EventRetractionHandle(int serialNumber, int sendingFederate)
+    {
+        super(serialNumber, sendingFederate);
+    }
+}

@@ -1,0 +1,79 @@
+package com.teltelio.makrti.jni;
+
+import com.teltelio.JavaSharedLibrary;
+
+import hla.rti.ArrayIndexOutOfBounds;
+
+/** <p>C++ Implementation for HLA Region object required by the 1.3 RTI-NG
+ * specification. This class is not intended for use by HLA applications.
+ * All access to this class is provided by the makrti package.</p>
+ */
+public class Region {
+  static {
+    // Picks the library variant from the JVM data model. On a 64-bit JVM the name gets the suffix
+    // _64. Native methods fail to link unless this load succeeded. Repeated loads of the same name
+    // are ignored.
+    if (System.getProperty("sun.arch.data.model").equals("64")) {
+      System.loadLibrary(JavaSharedLibrary.getSharedLibraryHLA13() + "_64");
+    }
+    else {
+      System.loadLibrary(JavaSharedLibrary.getSharedLibraryHLA13());
+    }
+  }
+
+  /**
+   * INTERNAL USE ONLY! Stores a pointer to the native (C/C++/etc) object.
+   * This will only be used by native code, so don't bother hiding it.
+   */
+  long _native_ptr;
+
+  /**
+   * INTERNAL USE ONLY! Will be used for memory management.
+   */
+  boolean _native_ownership;
+
+  /**
+   * Constructor for creating an Region object around some
+   * existing native object. Intended for native code only! Based on the
+   * value of _native_ownership, this may decide to reflect deletions back
+   * to the native code for garbage collection or not.
+   *
+   * @param nativePtr Pointer to native object. May or may not actually be
+   * a memory address: Interpret as a 64-bit pointer for linked data things
+   * (linked lists, etc).
+   * @param ownership TRUE if this class should own the native memory: false
+   * if memory is owned by someone else.
+   */
+  Region(long nativePtr, boolean ownership) {
+    // Only stores what native code reads. The constructor is package-private, so it is reachable
+    // only from this package or JNI.
+    _native_ptr = nativePtr;
+    _native_ownership = ownership;
+  }
+
+  /**
+   * Runs only when the collector finalizes this object, not when the last reference is dropped.
+   */
+  @Override protected native void finalize();
+
+  /**
+   * Returns a long, matching the hla.rti Region signature that Rti13Region forwards.
+   */
+  public native long getNumberOfExtents();
+  /**
+   * Rti13Region passes its two ints here in the same order, so this order must not change.
+   */
+  public native long getRangeLowerBound(int arg1, int arg2) throws ArrayIndexOutOfBounds;
+  /**
+   * The notification limit getters are not exposed by Rti13Region.
+   */
+  public native long getRangeLowerBoundNotificationLimit(int arg1, int arg2) throws ArrayIndexOutOfBounds;
+  public native long getRangeUpperBound(int arg1, int arg2) throws ArrayIndexOutOfBounds;
+  public native long getRangeUpperBoundNotificationLimit(int arg1, int arg2) throws ArrayIndexOutOfBounds;
+  public native int getSpaceHandle();
+  /**
+   * Setters change the native region in place. Every wrapper around it sees the change.
+   */
+  public native void setRangeLowerBound(int arg1, int arg2, long arg3) throws ArrayIndexOutOfBounds;
+  public native void setRangeUpperBound(int arg1, int arg2, long arg3) throws ArrayIndexOutOfBounds;
+}

@@ -1,0 +1,157 @@
+package com.teltelio.makrti1516;
+
+import com.teltelio.makrti1516.jni.DtJniAttributeSetRegionSetPair;
+import com.teltelio.makrti1516.jni.DtJniAttributeSetRegionSetPairList;
+import com.teltelio.makrti1516.jni.DtJniAttributeSetRegionSetPairListFactory;
+
+import hla.rti1516.AttributeRegionAssociation;
+import hla.rti1516.AttributeSetRegionSetPairList;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Vector;
+
+/**
+ * Wrapper for native AttributeSetRegionSetPairList.
+ */
+
+public class DtAttributeSetRegionSetPairList implements AttributeSetRegionSetPairList {
+	/**
+	 * Parallel lists: entry i here is the caller's AttributeRegionAssociation, and entry i of
+	 * myNativeList is the pair makeInternal built from it.
+	 */
+	Vector myJavaList;
+	/**
+	 * Reads go only to myJavaList. Every mutator must change both lists at the same index.
+	 */
+	DtJniAttributeSetRegionSetPairList myNativeList;
+
+	public DtAttributeSetRegionSetPairList() {
+		DtJniAttributeSetRegionSetPairListFactory f = new DtJniAttributeSetRegionSetPairListFactory();
+		myJavaList = new Vector(0); myNativeList =  f.create(0);
+	}
+	public DtAttributeSetRegionSetPairList(int c) {
+		DtJniAttributeSetRegionSetPairListFactory f = new DtJniAttributeSetRegionSetPairListFactory();
+		myJavaList = new Vector(c); myNativeList =  f.create(c);
+	}
+	public DtAttributeSetRegionSetPairList(DtAttributeSetRegionSetPairList l) {
+		DtJniAttributeSetRegionSetPairListFactory f = new DtJniAttributeSetRegionSetPairListFactory();
+		myJavaList =	new Vector(l.myJavaList);
+		myNativeList =	f.create(l.size());
+		for (ListIterator i = l.listIterator(); i.hasNext();) add(((DtAttributeSetRegionSetPair)(i.next())).clone());
+	}
+	public Object clone()															{return new DtAttributeSetRegionSetPairList(this);}
+	/**
+	 * The Java list is changed first, so an index out of range throws before the native list is
+	 * touched.
+	 */
+	public void add(int index, Object obj) {
+		if (!(obj instanceof AttributeRegionAssociation)) throw new IllegalArgumentException("Not AttributeRegionAssociation: Object of type " + obj.getClass());
+		myJavaList.add(index, obj);
+		myNativeList.add(index, makeInternal(obj));
+	}
+	public boolean add(Object obj) {
+		if (!(obj instanceof AttributeRegionAssociation)) throw new IllegalArgumentException("Not AttributeRegionAssociation: Object of type " + obj.getClass());
+		boolean ret = myJavaList.add(obj);
+		// Vector.add always returns true, so the native add always runs.
+		if (ret) myNativeList.add(makeInternal(obj));
+		return ret;
+	}
+	public boolean addAll(Collection collection) {
+		if (!(collection instanceof AttributeSetRegionSetPairList)) throw new IllegalArgumentException("Not AttributeSetRegionSetPairList: Object of type " + collection.getClass());
+		boolean ret = true;
+		// Returns true only if every add reported success.
+		for (Iterator i = collection.iterator(); i.hasNext();) {boolean added = add(i.next()); ret = ret && added;}
+		return ret;
+	}
+	public boolean addAll(int i, Collection collection) {
+		if (!(collection instanceof AttributeSetRegionSetPairList)) throw new IllegalArgumentException("Not AttributeSetRegionSetPairList: Object of type " + collection.getClass());
+		boolean ret = true;
+		int jIndex = i;
+		// Elements go in at consecutive indexes from i, in the collection's iteration order.
+		for (Iterator iter = collection.iterator(); iter.hasNext();) {
+			Object x = iter.next();
+			add(jIndex, x);
+			ret = ret && contains(x);
+			jIndex++;
+		}
+		return ret;
+	}
+	public void clear() { myJavaList.clear(); myNativeList.clear();}
+	public boolean contains(Object obj) {
+		if (!(obj instanceof AttributeRegionAssociation)) throw new IllegalArgumentException("Not AttributeRegionAssociation: Object of type " + obj.getClass());
+		return myJavaList.contains(obj);
+	}
+	public boolean containsAll(Collection collection) {
+		if (!(collection instanceof AttributeSetRegionSetPairList)) throw new IllegalArgumentException("Not AttributeSetRegionSetPairList: Object of type " + collection.getClass());
+		boolean ret = true;
+		// Stops at the first element that is not contained.
+		for (Iterator i = collection.iterator(); ret && i.hasNext();) ret = ret && contains(i.next());
+		return ret;
+	}
+	public boolean equals(Object obj) {
+		// Any non-list type throws. Another AttributeSetRegionSetPairList implementation fails the
+		// cast. Elements are compared in order.
+		if (! (obj instanceof AttributeSetRegionSetPairList)) throw new IllegalArgumentException("Not AttributeSetRegionSetPairList: Object of type " + obj.getClass());
+		return((DtAttributeSetRegionSetPairList)obj).sameAs(this.myJavaList);
+	}
+	public Object get(int arg0) 					{return myJavaList.get(arg0);}
+	public int hashCode() 							{return myJavaList.hashCode();}
+	public int indexOf(Object arg0) 				{return myJavaList.indexOf(arg0);}
+	public boolean isEmpty() 						{return myJavaList.isEmpty();}
+	public Iterator iterator()						{return myJavaList.iterator();}
+	public int lastIndexOf(Object arg0) 			{return myJavaList.lastIndexOf(arg0);}
+	public ListIterator listIterator() 				{return myJavaList.listIterator();}
+	public ListIterator listIterator(int arg0)		{return myJavaList.listIterator(arg0);}
+	/**
+	 * The same index is removed from the native list first, then from the Java list.
+	 */
+	public Object remove(int arg0) 					{myNativeList.remove(arg0); return myJavaList.remove(arg0);}
+	public boolean remove(Object arg0) {
+		if (!(arg0 instanceof AttributeRegionAssociation)) throw new IllegalArgumentException("Not AttributeRegionAssociation: Object of type " + arg0.getClass());
+		myNativeList.remove(makeInternal(arg0));
+		return myJavaList.remove(arg0);
+	}
+	public boolean removeAll(Collection arg0) {
+		if (!(arg0 instanceof AttributeSetRegionSetPairList)) throw new IllegalArgumentException("Not AttributeSetRegionSetPairList: Object of type " + arg0.getClass());
+		boolean ret=true;
+		// Returns true only if every element was found and removed.
+		for(Object i: arg0) {boolean removed = remove(i); ret = ret && removed;}
+		return ret;
+	}
+	public boolean retainAll(Collection arg0) {
+		if (!(arg0 instanceof AttributeSetRegionSetPairList)) throw new IllegalArgumentException("Not AttributeSetRegionSetPairList: Object of type " + arg0.getClass());
+		boolean ret=true;
+		for(Iterator i = arg0.iterator(); i.hasNext();) {
+			int index=this.indexOf(i.next());
+			if (index != -1) {boolean removed = (null != remove(index)); ret=ret && removed;}
+		}
+		return ret;
+	}
+	public Object set(int arg0, Object arg1) {
+		// The old element is removed and the new one inserted at the same index in both lists. The
+		// old element is returned.
+		Object ret = remove(arg0); add(arg0, arg1); return ret;
+	}
+	public int size() 					{return myJavaList.size();}
+	/**
+	 * The returned view covers only the Java list. Changes made through it never reach the native
+	 * list.
+	 */
+	public List subList(int arg0, int arg1) 	{return myJavaList.subList(arg0, arg1);}
+	public Object[] toArray() 					{return myJavaList.toArray();}
+	public Object[] toArray(Object[] arg0) 		{return myJavaList.toArray(arg0);}
+
+	protected boolean sameAs(Vector v) {return myJavaList.equals(v);}
+	/**
+	 * ahset must be a DtAttributeHandleSet and rhset a DtRegionHandleSet, or the casts throw
+	 * ClassCastException. The attribute side of the pair is that set's own native set, not a copy.
+	 */
+	protected DtJniAttributeSetRegionSetPair makeInternal(Object o) {
+		return new DtJniAttributeSetRegionSetPair(((DtAttributeHandleSet)(((AttributeRegionAssociation)o).ahset)).getHandleSet(),
+												  ((DtRegionHandleSet)(((AttributeRegionAssociation)o).rhset)).getHandleSet());
+	}
+	protected DtJniAttributeSetRegionSetPairList getList() {return myNativeList;}
+}

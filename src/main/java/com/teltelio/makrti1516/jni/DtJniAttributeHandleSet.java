@@ -1,0 +1,55 @@
+package com.teltelio.makrti1516.jni;
+
+import java.util.Iterator;
+
+/**
+ * Set of attribute handles, passed as longs and stored in native memory.
+ */
+public class DtJniAttributeHandleSet {
+    public native boolean add(long handle);
+
+    public native boolean remove(long handle);
+
+    public native void clear();
+
+    public native int size();
+
+    public native boolean contains(long handle);
+
+    public Iterator iterator() {
+        return new DtJniAttributeHandleSetIterator(this);
+    }
+
+    /**
+     * Wraps an existing native set with the given ownership flag.
+     */
+    private DtJniAttributeHandleSet(long nativePtr, boolean ownership) {
+        myNativePtr = nativePtr;
+        myOwnership = ownership;
+    }
+
+    /**
+     * Starts with no native set (pointer 0) but is marked as owning.
+     */
+    protected DtJniAttributeHandleSet() {
+        myNativePtr = 0;
+        myOwnership = true;
+    }
+
+    /**
+     * Shallow copy. Both objects share one native set and the same ownership flag, so a change
+     * through either shows in both.
+     */
+    public DtJniAttributeHandleSet(DtJniAttributeHandleSet original) {
+        myNativePtr = original.myNativePtr;
+        myOwnership = original.myOwnership;
+    }
+
+    public native Object clone();
+
+    protected native void finalize();
+
+    long myNativePtr;
+
+    boolean myOwnership;
+}

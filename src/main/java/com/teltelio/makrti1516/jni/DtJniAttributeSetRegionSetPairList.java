@@ -1,0 +1,34 @@
+package com.teltelio.makrti1516.jni;
+
+/**
+ * List of attribute-set and region-set pairs held in native memory. The add(int, pair) overload
+ * inserts at an index.
+ */
+public class DtJniAttributeSetRegionSetPairList {
+    public native void add(int index, DtJniAttributeSetRegionSetPair atspr);
+
+    public native void add(DtJniAttributeSetRegionSetPair atspr);
+
+    public native void clear();
+
+    public native boolean contains(DtJniAttributeSetRegionSetPair atspr);
+
+    public native DtJniAttributeSetRegionSetPair remove(int index);
+
+    public native boolean remove(DtJniAttributeSetRegionSetPair atspr);
+
+    /**
+     * The only constructor is private. It wraps an existing native list with the given ownership
+     * flag.
+     */
+    private DtJniAttributeSetRegionSetPairList(long nativePtr, boolean ownership) {
+        myNativePtr = nativePtr;
+        myOwnership = ownership;
+    }
+
+    protected native void finalize();
+
+    long myNativePtr;
+
+    boolean myOwnership;
+}

@@ -1,0 +1,16 @@
+package com.teltelio.makrti1516e;
+
+import hla.rti1516e.DimensionHandleSet;
+import hla.rti1516e.DimensionHandleSetFactory;
+
+public class DtDimensionHandleSetFactory implements DimensionHandleSetFactory
+{
+    /**
+     * Each call returns a new, empty set with its own native storage.
+     */
+    public DimensionHandleSet create()
+    {
+        DimensionHandleSet result = new DtDimensionHandleSet();
+        return result;
+    }
+}

@@ -1,0 +1,30 @@
+package com.teltelio.makrti1516e;
+
+import com.teltelio.makrti1516e.jni.DtJniLogicalTime;
+
+/**
+ * Pairs a logical time with a flag saying whether that time is valid.
+ */
+public class DtTimeQueryReturn
+{
+	DtJniLogicalTime  myTime;
+	boolean    myTimeIsValid;
+
+	public DtTimeQueryReturn( DtJniLogicalTime t, boolean tv )
+	{
+		super();
+		myTime = t;
+		myTimeIsValid = tv;
+	}
+
+	public DtJniLogicalTime time() 
+	{
+		return myTime;
+	}
+
+	public boolean isValid() 
+	{
+		return myTimeIsValid;
+	}
+
+}

@@ -1,0 +1,165 @@
+package com.teltelio.makrti1516e.encoding;
+
+import hla.rti1516e.encoding.ByteWrapper;
+import hla.rti1516e.encoding.DataElement;
+import hla.rti1516e.encoding.DecoderException;
+import hla.rti1516e.encoding.EncoderException;
+import hla.rti1516e.encoding.HLAvariantRecord;
+
+import java.util.HashMap;
+
+/**
+ * An HLA variant record: the discriminant, then padding to the record boundary, then the variant
+ * registered for the current discriminant value. Variants are found by the discriminant's equals
+ * and hashCode.
+ */
+public class DtHLAvariantRecord<T extends DataElement> implements HLAvariantRecord<T>
+{
+    //We will declare a dataelement then map the differing discriminants
+    private T myDiscriminant;
+    private HashMap<T, DataElement> myValue;
+    private int myOctetBoundary;
+
+    public DtHLAvariantRecord()
+    {
+        // With this constructor, setDiscriminant or setVariant must be called before encode,
+        // decode or getEncodedLength, since all three use the discriminant.
+        myDiscriminant = null; //user must set the discriminant themselves
+        myValue = new HashMap<T, DataElement>();
+        // The boundary is 1 until a discriminant or a variant raises it.
+        myOctetBoundary = 1;
+    }
+
+    public DtHLAvariantRecord(T discriminant)
+    {
+        myDiscriminant = discriminant;
+        myValue = new HashMap<T, DataElement>();
+        myOctetBoundary = myDiscriminant.getOctetBoundary();
+    }
+
+    public void decode(byte[] buffer) throws DecoderException
+    {
+        decode(new ByteWrapper(buffer));
+    }
+
+    public void decode(ByteWrapper buffer) throws DecoderException
+    {
+        buffer.align(getOctetBoundary());
+        myDiscriminant.decode(buffer);
+        buffer.align(getOctetBoundary());
+        // The variant is looked up after the discriminant is decoded, so the decoded value chooses
+        // which element reads the rest of the buffer.
+        DataElement msgs = getValue();
+        if (msgs != null)
+        {
+            msgs.decode(buffer);
+        } else
+        {
+            // An unregistered discriminant value raises IllegalStateException, not
+            // DecoderException.
+            throw new IllegalStateException("Variant missing for Discriminant " + myDiscriminant);
+        }
+    }
+
+    public void encode(ByteWrapper buffer)
+    {
+        buffer.align(getOctetBoundary());
+        myDiscriminant.encode(buffer);
+        // The variant is aligned to the record's boundary, not the variant's own. getEncodedLength
+        // adds the same padding.
+        buffer.align(getOctetBoundary());
+        // With no variant for the current discriminant, only the discriminant and its padding are
+        // written.
+        if (getValue() != null)
+        {
+            getValue().encode(buffer);
+        }
+    }
+
+    public T getDiscriminant()
+    {
+        return myDiscriminant;
+    }
+
+    /**
+     * Example: position 5 with boundary 4 gives 5%4 = 1, so the padding is 3.
+     */
+    private int getPaddingSize(int bufferPosition, int boundary)
+    {
+        int dist = (bufferPosition) % boundary;
+        if (dist == 0)
+            return 0;
+        return boundary - dist;
+    }
+
+    public int getEncodedLength()
+    {
+        int length = myDiscriminant.getEncodedLength();
+        // The length counts from the record start, which matches encode when the record starts
+        // aligned, as in toByteArray.
+        length += getPaddingSize(length, myOctetBoundary);
+        if (getValue() != null)
+        {
+            length += getValue().getEncodedLength();
+        }
+        return length;
+    }
+
+    public int getOctetBoundary()
+    {
+        return myOctetBoundary;
+    }
+
+    public DataElement getValue()
+    {
+        return myValue.get(myDiscriminant);
+    }
+
+    /**
+     * Set the discriminant for the existing variants of this record.
+     * Once set, it can only be replaced by a discriminant of the same class.
+     * @param discriminant The discriminant to be used for this variant
+     */
+    public void setDiscriminant(T discriminant)
+    {
+        if(myDiscriminant == null)
+        {
+            myDiscriminant = discriminant;
+            myOctetBoundary = discriminant.getOctetBoundary();
+        } else
+        {
+            
+            // Class equality is exact, so a subclass of the current discriminant's class is
+            // rejected too.
+            if(myDiscriminant.getClass().equals(discriminant.getClass()))
+            {
+                myDiscriminant = discriminant;
+                //the boundary only grows, it is never reduced to the new discriminant's boundary
+                if(myOctetBoundary < discriminant.getOctetBoundary())
+                    myOctetBoundary = discriminant.getOctetBoundary();
+            } else
+            {
+                throw new IllegalArgumentException("Error from Non-matching Discriminant");  
+            }
+        } 
+    }
+
+    public void setVariant(T discriminant, DataElement value)
+    {
+        // The given discriminant also becomes the current one, so the last call decides which
+        // variant is encoded. A value for an equal discriminant replaces the earlier one.
+        setDiscriminant(discriminant);
+        myValue.put(discriminant, value);
+        if(value.getOctetBoundary() > myOctetBoundary)
+        {
+            myOctetBoundary = value.getOctetBoundary();
+        }
+    }
+
+    public byte[] toByteArray() throws EncoderException
+    {
+        ByteWrapper wrapper = new ByteWrapper(getEncodedLength());
+        encode(wrapper);
+        return wrapper.array();
+    }
+}
