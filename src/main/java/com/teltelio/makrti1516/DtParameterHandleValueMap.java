@@ -57,7 +57,7 @@ public class DtParameterHandleValueMap implements ParameterHandleValueMap
         myJavaMap = new HashMap(0);
         // The Java map is filled from the native entries present now. Each value is looked up by
         // the raw native key.
-        Set nativeSet = inMap.keys();
+        Collection nativeSet = inMap.keys();
         for( Iterator i = nativeSet.iterator(); i.hasNext(); )
         {
             // Each native key gets a new wrapper. Java-map lookups therefore depend on

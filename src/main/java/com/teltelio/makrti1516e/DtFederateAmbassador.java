@@ -49,7 +49,7 @@ public class DtFederateAmbassador
      * Only the four transportation-type callbacks read this field. The other string conversions
      * use static methods of DtRtiEnumToString.
      */
-    private DtRtiEnumToString myTransportTypeConverter;
+    private DtRtiEnumToString myTransportTypeConverter = new DtRtiEnumToString();
     
     public DtFederateAmbassador(FederateAmbassador fedamb, LogicalTimeFactory timefact, LogicalTimeInterval intervalfact)
     {

@@ -253,10 +253,10 @@ public class DtRTIambassador implements RTIambassador {
                                                                                    UnsupportedCallbackModel, AlreadyConnected,
                                                                                    CallNotAllowedFromWithinCallback, RTIinternalError {
 
-        // Same replacement of myFedAmb as in the three-argument connect, without a local settings
-        // designator.
+        // Same replacement of myFedAmb as in the three-argument connect, with an empty local
+        // settings designator.
         myFedAmb = new DtFederateAmbassador(ambassador, null, null);
-        myRtiAmb.connect(myFedAmb, DtRtiEnumToString.CallbackModelToString(model));
+        myRtiAmb.connect(myFedAmb, DtRtiEnumToString.CallbackModelToString(model), "");
     }
 
     /**

@@ -1,0 +1,24 @@
+package com.teltelio.makrti1516.jni;
+
+import com.teltelio.JavaSharedLibrary;
+
+/**
+ * Creates empty native parameter handle value maps. The size passed to create is forwarded to native
+ * code.
+ */
+public class DtJniParameterHandleValueMapFactory
+{
+    public native DtJniParameterHandleValueMap create(int size);
+
+    static {
+      // Every factory loads the library itself, so its natives link whichever class is
+      // initialized first. Repeat loads of the same name are ignored.
+      String architecture = System.getProperty("sun.arch.data.model");
+      if (architecture.equals("64")) {
+        System.loadLibrary(JavaSharedLibrary.getSharedLibraryHLA1516()+"_64");
+      }
+      else {
+        System.loadLibrary(JavaSharedLibrary.getSharedLibraryHLA1516());
+      }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the HLA 1516 Java API (hla.rti1516), written from this project's callers.
+package hla.rti1516;
+
+public interface LogicalTimeInterval extends Comparable {
+  boolean isZero();
+
+  boolean isEpsilon();
+
+  LogicalTimeInterval subtract(LogicalTimeInterval interval);
+
+  int encodedLength();
+
+  void encode(byte[] buffer, int offset);
+}

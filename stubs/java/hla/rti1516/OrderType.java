@@ -1,0 +1,6 @@
+// Stand-in for the HLA 1516 Java API (hla.rti1516), written from this project's callers.
+package hla.rti1516;
+
+public enum OrderType {
+  RECEIVE, TIMESTAMP
+}

@@ -1,0 +1,8 @@
+// Stand-in for the HLA 1516 Java API (hla.rti1516), written from this project's callers.
+package hla.rti1516;
+
+public class SaveInProgress extends Exception {
+  public SaveInProgress(String message) {
+    super(message);
+  }
+}

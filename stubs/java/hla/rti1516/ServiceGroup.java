@@ -1,0 +1,6 @@
+// Stand-in for the HLA 1516 Java API (hla.rti1516), written from this project's callers.
+package hla.rti1516;
+
+public enum ServiceGroup {
+  FEDERATION_MANAGEMENT, DECLARATION_MANAGEMENT, OBJECT_MANAGEMENT, OWNERSHIP_MANAGEMENT, TIME_MANAGEMENT, DATA_DISTRIBUTION_MANAGEMENT, SUPPORT_SERVICES
+}

@@ -1,0 +1,7 @@
+// Stand-in for the HLA 1516e Java API (hla.rti1516e), written from this project's callers.
+package hla.rti1516e;
+
+import java.util.Set;
+
+public interface FederationExecutionInformationSet extends Set<FederationExecutionInformation> {
+}

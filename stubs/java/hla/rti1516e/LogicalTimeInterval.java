@@ -1,0 +1,18 @@
+// Stand-in for the HLA 1516e Java API (hla.rti1516e), written from this project's callers.
+package hla.rti1516e;
+
+public interface LogicalTimeInterval extends Comparable {
+    boolean isZero();
+
+    boolean isEpsilon();
+
+    LogicalTimeInterval add(LogicalTimeInterval other);
+
+    LogicalTimeInterval subtract(LogicalTimeInterval other);
+
+    int compareTo(LogicalTimeInterval other);
+
+    int encodedLength();
+
+    void encode(byte[] buffer, int offset);
+}

@@ -1,0 +1,12 @@
+// Stand-in for the HLA 1516e Java API (hla.rti1516e), written from this project's callers.
+package hla.rti1516e;
+
+public class MessageRetractionReturn {
+    public final boolean retractionHandleIsValid;
+    public final MessageRetractionHandle handle;
+
+    public MessageRetractionReturn(boolean retractionHandleIsValid, MessageRetractionHandle handle) {
+        this.retractionHandleIsValid = retractionHandleIsValid;
+        this.handle = handle;
+    }
+}

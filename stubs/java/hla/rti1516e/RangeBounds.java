@@ -1,0 +1,12 @@
+// Stand-in for the HLA 1516e Java API (hla.rti1516e), written from this project's callers.
+package hla.rti1516e;
+
+public class RangeBounds {
+    public final long lower;
+    public final long upper;
+
+    public RangeBounds(long lower, long upper) {
+        this.lower = lower;
+        this.upper = upper;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the HLA 1516e Java API (hla.rti1516e), written from this project's callers.
+package hla.rti1516e;
+
+public enum RestoreStatus {
+    NO_RESTORE_IN_PROGRESS,
+    FEDERATE_RESTORE_REQUEST_PENDING,
+    FEDERATE_WAITING_FOR_RESTORE_TO_BEGIN,
+    FEDERATE_PREPARED_TO_RESTORE,
+    FEDERATE_RESTORING,
+    FEDERATE_WAITING_FOR_FEDERATION_TO_RESTORE
+}

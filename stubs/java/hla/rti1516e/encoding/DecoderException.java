@@ -1,0 +1,8 @@
+// Stand-in for the HLA 1516e Java API (hla.rti1516e.encoding), written from this project's callers.
+package hla.rti1516e.encoding;
+
+public class DecoderException extends Exception {
+    public DecoderException(String message) {
+        super(message);
+    }
+}

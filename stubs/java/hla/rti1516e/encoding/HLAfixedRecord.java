@@ -1,0 +1,10 @@
+// Stand-in for the HLA 1516e Java API (hla.rti1516e.encoding), written from this project's callers.
+package hla.rti1516e.encoding;
+
+public interface HLAfixedRecord extends DataElement, Iterable<DataElement> {
+    void add(DataElement element);
+
+    DataElement get(int index);
+
+    int size();
+}

@@ -1,0 +1,12 @@
+// Stand-in for the HLA 1516e Java API (hla.rti1516e.encoding), written from this project's callers.
+package hla.rti1516e.encoding;
+
+public interface HLAvariableArray<T extends DataElement> extends DataElement, Iterable<T> {
+    void addElement(T element);
+
+    T get(int index);
+
+    int size();
+
+    void resize(int newSize);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the HLA 1516e Java API (hla.rti1516e), written from this project's callers.
+package hla.rti1516e.exceptions;
+
+public class RTIinternalError extends RTIexception {
+    public RTIinternalError(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the HLA 1516e Java API (hla.rti1516e.time), written from this project's callers.
+package hla.rti1516e.time;
+
+import hla.rti1516e.LogicalTime;
+
+public interface HLAfloat64Time extends LogicalTime {
+}
