@@ -38,9 +38,9 @@ public class DtAttributeSetRegionSetPairList implements AttributeSetRegionSetPai
 	}
 	public DtAttributeSetRegionSetPairList(DtAttributeSetRegionSetPairList l) {
 		DtJniAttributeSetRegionSetPairListFactory f = new DtJniAttributeSetRegionSetPairListFactory();
-		myJavaList =	new Vector(l.myJavaList);
+		myJavaList =	new Vector(l.size());
 		myNativeList =	f.create(l.size());
-		for (ListIterator i = l.listIterator(); i.hasNext();) add(((DtAttributeSetRegionSetPair)(i.next())).clone());
+		for (ListIterator i = l.listIterator(); i.hasNext();) add(i.next());
 	}
 	public Object clone()															{return new DtAttributeSetRegionSetPairList(this);}
 	/**
@@ -124,9 +124,8 @@ public class DtAttributeSetRegionSetPairList implements AttributeSetRegionSetPai
 	public boolean retainAll(Collection arg0) {
 		if (!(arg0 instanceof AttributeSetRegionSetPairList)) throw new IllegalArgumentException("Not AttributeSetRegionSetPairList: Object of type " + arg0.getClass());
 		boolean ret=true;
-		for(Iterator i = arg0.iterator(); i.hasNext();) {
-			int index=this.indexOf(i.next());
-			if (index != -1) {boolean removed = (null != remove(index)); ret=ret && removed;}
+		for(int index = size() - 1; index >= 0; index--) {
+			if (!arg0.contains(get(index))) {boolean removed = (null != remove(index)); ret=ret && removed;}
 		}
 		return ret;
 	}

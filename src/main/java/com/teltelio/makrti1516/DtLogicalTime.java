@@ -78,7 +78,7 @@ public class DtLogicalTime implements LogicalTime {
             "Attempted to compare invalid logical time type.");
     }
 
-    return ((DtLogicalTime)value).compareTo(myNativeTime);
+    return compareTo(((DtLogicalTime)value).getTime());
   }
 
   /** See HLA specification. */

@@ -42,7 +42,7 @@ public class DtLogicalTimeInterval implements LogicalTimeInterval {
             "Attempted to compare invalid logical time interval type.");
     }
 
-    return ((DtLogicalTimeInterval)interval).compareTo(myNativeInterval);
+    return compareTo(((DtLogicalTimeInterval)interval).nativeInterval());
   }
 
   /** See HLA Specification. */

@@ -121,12 +121,12 @@ public class DtParameterHandleValueMap implements ParameterHandleValueMap
      */
     public boolean containsValue(Object inValue)
     {
-        if( inValue instanceof DtParameterHandle )
+        if( inValue instanceof byte[] )
         {
             return myJavaMap.containsValue(inValue);
         }
 
-        throw new IllegalArgumentException("Not Handle: Object of type " + inValue.getClass());
+        throw new IllegalArgumentException("Not byte[]: Object of type " + inValue.getClass());
     }
     
     /*
