@@ -367,9 +367,9 @@ final class Fom {
                 if (a == null) a = attribute(c, name);
                 for (int i = 2; i < x.size(); i++) {
                     String w = atomAt(x, i);
-                    if (isSpaceRef(w)) a.space = spaceOrFail(w);
-                    else if (i == 2) a.transport = transportOrFail(w);
+                    if (i == 2) a.transport = transportOrFail(w);
                     else if (i == 3) a.order = orderOf(w);
+                    else if (i == 4) a.space = spaceOrFail(w);
                     else throw new IllegalArgumentException("unexpected " + w + " in attribute " + name);
                 }
                 if (a.space != 0)
@@ -389,9 +389,10 @@ final class Fom {
         for (Object o : l.subList(2, l.size())) {
             if (o instanceof String) {
                 String w = (String) o;
-                if (isSpaceRef(w)) c.space = spaceOrFail(w);
-                else if (word++ == 0) c.transport = transportOrFail(w);
-                else c.order = orderOf(w);
+                if (word == 0) c.transport = transportOrFail(w);
+                else if (word == 1) c.order = orderOf(w);
+                else c.space = spaceOrFail(w);
+                word++;
                 continue;
             }
             List<?> x = (List<?>) o;
@@ -409,12 +410,7 @@ final class Fom {
             for (Dimension d : spaces.get(c.space).dimensions) c.dimensions.add(d.handle);
     }
 
-    private static boolean isSpaceRef(String w) {
-        return w.startsWith("[") && w.endsWith("]");
-    }
-
-    private int spaceOrFail(String ref) {
-        String name = ref.substring(1, ref.length() - 1).trim();
+    private int spaceOrFail(String name) {
         Space s = space(name);
         if (s == null) throw new IllegalArgumentException("unknown routing space " + name);
         return s.handle;
@@ -440,7 +436,7 @@ final class Fom {
         return (String) l.get(i);
     }
 
-    /** Tokens: ( ) "quoted" [space] words; ";;" comments to the end of the line. */
+    /** Tokens: ( ) "quoted" words; ";;" comments to the end of the line. */
     private static final class FedReader {
         final String s;
         int i;
@@ -486,15 +482,8 @@ final class Fom {
                 i = end + 1;
                 return w;
             }
-            if (c == '[') {
-                int end = s.indexOf(']', i);
-                if (end < 0) throw new IllegalArgumentException("unterminated [");
-                String w = "[" + s.substring(i + 1, end).trim() + "]";
-                i = end + 1;
-                return w;
-            }
             int start = i;
-            while (i < s.length() && !Character.isWhitespace(s.charAt(i)) && "()\"[;".indexOf(s.charAt(i)) < 0) i++;
+            while (i < s.length() && !Character.isWhitespace(s.charAt(i)) && "()\";".indexOf(s.charAt(i)) < 0) i++;
             return s.substring(start, i);
         }
 

@@ -625,7 +625,7 @@ public class Rti13RtiAmbassador implements RTIambassadorEx {
             EnableTimeConstrainedPending, FederateNotExecutionMember,
             SaveInProgress, RestoreInProgress, RTIinternalError,
             ConcurrentAccessAttempted {
-        rtiamb_.timeAdvanceRequestAvailable(encode(theTime));
+        rtiamb_.nextEventRequestAvailable(encode(theTime));
     }
 
     public void flushQueueRequest(LogicalTime theTime)
