@@ -97,9 +97,9 @@ public class DtAttributeHandleValueMap implements AttributeHandleValueMap
 
 	public boolean containsValue(Object o)
 	{
-		if (!(o instanceof DtAttributeHandle))
+		if (!(o instanceof byte[]))
 		{
-			throw new IllegalArgumentException("Not Handle: Object of type " + o.getClass());
+			throw new IllegalArgumentException("Invalid Parameter Value: Object of type " + o.getClass());
 		}
 
 		return myJavaMap.containsValue(o);

@@ -48,13 +48,13 @@ public class DtAttributeSetRegionSetPairList implements AttributeSetRegionSetPai
         myJavaList   = new Vector( fList.size());
         myNativeList = factory.create( fList.size());
 
-        // Every source element must be a DtAttributeSetRegionSetPair or the cast throws; each is
-        // cloned before being added.
+        // Every source element is an AttributeRegionAssociation; its two sets are cloned into a new
+        // association before being added.
         ListIterator iterator = fList.listIterator();
         while ( iterator.hasNext())
         {
-            DtAttributeSetRegionSetPair pair = (DtAttributeSetRegionSetPair) iterator.next();
-            add( (AttributeRegionAssociation)(pair.clone()));
+            AttributeRegionAssociation pair = (AttributeRegionAssociation) iterator.next();
+            add( new AttributeRegionAssociation( ((DtAttributeHandleSet) pair.ahset).clone(), (DtRegionHandleSet) ((DtRegionHandleSet) pair.rhset).clone()));
         }
     }
 
@@ -278,9 +278,9 @@ public class DtAttributeSetRegionSetPairList implements AttributeSetRegionSetPai
 
         while (iter.hasNext())
         {
-            // Every element must be a DtAttributeSetRegionSetPair; the result is true only if all
-            // were removed.
-            loopg = remove( (DtAttributeSetRegionSetPair) iter.next());
+            // Every element is an AttributeRegionAssociation; the result is true only if all were
+            // removed.
+            loopg = remove( iter.next());
             result = result && loopg;
         }
 
@@ -295,19 +295,16 @@ public class DtAttributeSetRegionSetPairList implements AttributeSetRegionSetPai
         }
         
         int index;
-        boolean loopg;
-        boolean result = true;
+        boolean result = false;
 
-        Iterator iter = collection.iterator();
-
-        while (iter.hasNext())
+        // Walks this list from the end and removes every element the collection does not hold;
+        // the result tells whether anything was removed.
+        for (index = size() - 1; index >= 0; index--)
         {
-            index = indexOf( iter.next());
-
-            if ( index != -1)
+            if ( !collection.contains( get( index)))
             {
-                loopg = (null != remove( index));
-                result = result && loopg;
+                remove( index);
+                result = true;
             }
         }
 

@@ -102,9 +102,9 @@ public class DtLogicalTime implements LogicalTime {
         "Attempted to compare invalid logical time type." );
     }
     DtLogicalTime other = (DtLogicalTime) logicalTime;
-    // This delegates to the other object's protected overload, which compares the other's native
-    // time with this one's.
-    int result = other.compareTo(this.myNativeTime);
+    // This compares this object's native time with the other's through the protected overload, so
+    // an earlier time gives a negative result.
+    int result = compareTo(other.getTime());
     return result;
   }
   /** Object level compare to logical time.

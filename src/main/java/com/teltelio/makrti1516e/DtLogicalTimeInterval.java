@@ -68,9 +68,9 @@ public class DtLogicalTimeInterval implements LogicalTimeInterval {
         "compare object invalid logical time interval type." );
     }
     DtLogicalTimeInterval that = (DtLogicalTimeInterval)o;
-    // This delegates to the other object's overload, which compares the other's native interval
-    // with this one's.
-    return that.compareTo(this.myNativeInterval);
+    // This compares this object's native interval with the other's, so a shorter interval gives a
+    // negative result.
+    return compareTo(that.nativeInterval());
   }
 
   /** Compare this object to the interval identified by <code>I</code>.

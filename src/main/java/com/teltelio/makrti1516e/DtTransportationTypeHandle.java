@@ -50,11 +50,11 @@ public class DtTransportationTypeHandle implements TransportationTypeHandle
 		ByteWrapper bw = new ByteWrapper(buffer,offset);
 		// Alignment to four can move the write position past offset before the int is written.
 		bw.align(4);
-		if( myTransportationTypeHandle.toStr() == "HLA_RELIABLE" ) 
+		if( "HLA_RELIABLE".equals(myTransportationTypeHandle.toStr()) ) 
 		{
 			bw.putInt(1);
 		}
-		else if( myTransportationTypeHandle.toStr() == "HLA_BEST_EFFORT" )
+		else if( "HLA_BEST_EFFORT".equals(myTransportationTypeHandle.toStr()) )
 		{
 			bw.putInt(2);
 		}
