@@ -33,6 +33,19 @@ final class DtByteOrder {
     }
 
     /**
+     * Reads the 32-bit big-endian count that leads a string or opaque data. A negative count, or
+     * one whose units of unitSize bytes are more than the bytes left, throws DecoderException.
+     */
+    static int count(ByteWrapper buffer, int unitSize, String type) throws DecoderException {
+        int count = (int) get(buffer, 4, true, type);
+        if (count < 0) {
+            throw new DecoderException(type + ": negative count " + count);
+        }
+        need(buffer, (long) unitSize * count, type);
+        return count;
+    }
+
+    /**
      * Throws DecoderException when fewer than count bytes are left.
      */
     static void need(ByteWrapper buffer, long count, String type) throws DecoderException {

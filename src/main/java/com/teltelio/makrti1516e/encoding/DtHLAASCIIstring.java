@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets;
  * An ASCII string: a 32-bit big-endian count of characters, then one byte per character.
  * Characters outside ASCII are encoded as '?'.
  */
-public class DtHLAASCIIstring implements HLAASCIIstring {
+public class DtHLAASCIIstring extends DtBasicElement implements HLAASCIIstring {
 
     String myValue;
 
@@ -23,6 +23,11 @@ public class DtHLAASCIIstring implements HLAASCIIstring {
     }
 
     public String getValue() {
+        return myValue;
+    }
+
+    @Override
+    Object value() {
         return myValue;
     }
 
@@ -39,9 +44,6 @@ public class DtHLAASCIIstring implements HLAASCIIstring {
         return 4 + myValue.getBytes(StandardCharsets.US_ASCII).length;
     }
 
-    /**
-     * Writes at the current position. Alignment is left to the enclosing element.
-     */
     @Override
     public void encode(ByteWrapper buffer) {
         byte[] chars = myValue.getBytes(StandardCharsets.US_ASCII);
@@ -49,52 +51,10 @@ public class DtHLAASCIIstring implements HLAASCIIstring {
         buffer.put(chars);
     }
 
-    /**
-     * A negative count, or one larger than the bytes left, throws DecoderException.
-     */
     @Override
     public void decode(ByteWrapper buffer) throws DecoderException {
-        int count = (int) DtByteOrder.get(buffer, 4, true, "DtHLAASCIIstring");
-        if (count < 0) {
-            throw new DecoderException("DtHLAASCIIstring: negative count " + count);
-        }
-        DtByteOrder.need(buffer, count, "DtHLAASCIIstring");
-        byte[] chars = new byte[count];
+        byte[] chars = new byte[DtByteOrder.count(buffer, 1, "DtHLAASCIIstring")];
         buffer.get(chars);
         myValue = new String(chars, StandardCharsets.US_ASCII);
-    }
-
-    @Override
-    public void decode(byte[] buffer) throws DecoderException {
-        decode(new ByteWrapper(buffer));
-    }
-
-    @Override
-    public byte[] toByteArray() {
-        ByteWrapper bite = new ByteWrapper(getEncodedLength());
-        encode(bite);
-        return bite.array();
-    }
-
-    /**
-     * Equal means the same class and the same value, so elements can serve as variant record
-     * discriminants.
-     */
-    @Override
-    public boolean equals(Object obj) {
-        if (obj == null || obj.getClass() != getClass()) {
-            return false;
-        }
-        return myValue.equals(((DtHLAASCIIstring) obj).myValue);
-    }
-
-    @Override
-    public int hashCode() {
-        return myValue.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "DtHLAASCIIstring [myValue=" + myValue + "]";
     }
 }

@@ -8,7 +8,7 @@ import hla.rti1516e.encoding.HLAboolean;
  * A boolean, encoded as a 32-bit big-endian integer: 1 for true, 0 for false. Any value other
  * than 0 decodes as true.
  */
-public class DtHLAboolean implements HLAboolean {
+public class DtHLAboolean extends DtBasicElement implements HLAboolean {
 
     boolean myValue;
 
@@ -25,6 +25,11 @@ public class DtHLAboolean implements HLAboolean {
     }
 
     @Override
+    Object value() {
+        return myValue;
+    }
+
+    @Override
     public int getOctetBoundary() {
         return 4;
     }
@@ -34,9 +39,6 @@ public class DtHLAboolean implements HLAboolean {
         return 4;
     }
 
-    /**
-     * Writes at the current position. Alignment is left to the enclosing element.
-     */
     @Override
     public void encode(ByteWrapper buffer) {
         DtByteOrder.put(buffer, myValue ? 1 : 0, 4, true);
@@ -44,41 +46,6 @@ public class DtHLAboolean implements HLAboolean {
 
     @Override
     public void decode(ByteWrapper buffer) throws DecoderException {
-        long bits = DtByteOrder.get(buffer, 4, true, "DtHLAboolean");
-        myValue = bits != 0;
-    }
-
-    @Override
-    public void decode(byte[] buffer) throws DecoderException {
-        decode(new ByteWrapper(buffer));
-    }
-
-    @Override
-    public byte[] toByteArray() {
-        ByteWrapper bite = new ByteWrapper(getEncodedLength());
-        encode(bite);
-        return bite.array();
-    }
-
-    /**
-     * Equal means the same class and the same value, so elements can serve as variant record
-     * discriminants.
-     */
-    @Override
-    public boolean equals(Object obj) {
-        if (obj == null || obj.getClass() != getClass()) {
-            return false;
-        }
-        return myValue == ((DtHLAboolean) obj).myValue;
-    }
-
-    @Override
-    public int hashCode() {
-        return Boolean.hashCode(myValue);
-    }
-
-    @Override
-    public String toString() {
-        return "DtHLAboolean [myValue=" + myValue + "]";
+        myValue = DtByteOrder.get(buffer, 4, true, "DtHLAboolean") != 0;
     }
 }

@@ -7,7 +7,7 @@ import hla.rti1516e.encoding.HLAbyte;
 /**
  * A byte, encoded in 1 byte.
  */
-public class DtHLAbyte implements HLAbyte {
+public class DtHLAbyte extends DtBasicElement implements HLAbyte {
 
     byte myValue;
 
@@ -24,6 +24,11 @@ public class DtHLAbyte implements HLAbyte {
     }
 
     @Override
+    Object value() {
+        return myValue;
+    }
+
+    @Override
     public int getOctetBoundary() {
         return 1;
     }
@@ -33,9 +38,6 @@ public class DtHLAbyte implements HLAbyte {
         return 1;
     }
 
-    /**
-     * Writes at the current position. Alignment is left to the enclosing element.
-     */
     @Override
     public void encode(ByteWrapper buffer) {
         DtByteOrder.put(buffer, myValue, 1, true);
@@ -43,41 +45,6 @@ public class DtHLAbyte implements HLAbyte {
 
     @Override
     public void decode(ByteWrapper buffer) throws DecoderException {
-        long bits = DtByteOrder.get(buffer, 1, true, "DtHLAbyte");
-        myValue = (byte) bits;
-    }
-
-    @Override
-    public void decode(byte[] buffer) throws DecoderException {
-        decode(new ByteWrapper(buffer));
-    }
-
-    @Override
-    public byte[] toByteArray() {
-        ByteWrapper bite = new ByteWrapper(getEncodedLength());
-        encode(bite);
-        return bite.array();
-    }
-
-    /**
-     * Equal means the same class and the same value, so elements can serve as variant record
-     * discriminants.
-     */
-    @Override
-    public boolean equals(Object obj) {
-        if (obj == null || obj.getClass() != getClass()) {
-            return false;
-        }
-        return myValue == ((DtHLAbyte) obj).myValue;
-    }
-
-    @Override
-    public int hashCode() {
-        return Byte.hashCode(myValue);
-    }
-
-    @Override
-    public String toString() {
-        return "DtHLAbyte [myValue=" + myValue + "]";
+        myValue = (byte) DtByteOrder.get(buffer, 1, true, "DtHLAbyte");
     }
 }

@@ -7,7 +7,7 @@ import hla.rti1516e.encoding.HLAfloat32BE;
 /**
  * A 32-bit IEEE 754 float, encoded in 4 bytes, most significant byte first.
  */
-public class DtHLAfloat32BE implements HLAfloat32BE {
+public class DtHLAfloat32BE extends DtBasicElement implements HLAfloat32BE {
 
     float myValue;
 
@@ -24,6 +24,11 @@ public class DtHLAfloat32BE implements HLAfloat32BE {
     }
 
     @Override
+    Object value() {
+        return myValue;
+    }
+
+    @Override
     public int getOctetBoundary() {
         return 4;
     }
@@ -33,9 +38,6 @@ public class DtHLAfloat32BE implements HLAfloat32BE {
         return 4;
     }
 
-    /**
-     * Writes at the current position. Alignment is left to the enclosing element.
-     */
     @Override
     public void encode(ByteWrapper buffer) {
         DtByteOrder.put(buffer, Float.floatToIntBits(myValue), 4, true);
@@ -43,41 +45,6 @@ public class DtHLAfloat32BE implements HLAfloat32BE {
 
     @Override
     public void decode(ByteWrapper buffer) throws DecoderException {
-        long bits = DtByteOrder.get(buffer, 4, true, "DtHLAfloat32BE");
-        myValue = Float.intBitsToFloat((int) bits);
-    }
-
-    @Override
-    public void decode(byte[] buffer) throws DecoderException {
-        decode(new ByteWrapper(buffer));
-    }
-
-    @Override
-    public byte[] toByteArray() {
-        ByteWrapper bite = new ByteWrapper(getEncodedLength());
-        encode(bite);
-        return bite.array();
-    }
-
-    /**
-     * Equal means the same class and the same value, so elements can serve as variant record
-     * discriminants.
-     */
-    @Override
-    public boolean equals(Object obj) {
-        if (obj == null || obj.getClass() != getClass()) {
-            return false;
-        }
-        return Float.compare(myValue, ((DtHLAfloat32BE) obj).myValue) == 0;
-    }
-
-    @Override
-    public int hashCode() {
-        return Float.hashCode(myValue);
-    }
-
-    @Override
-    public String toString() {
-        return "DtHLAfloat32BE [myValue=" + myValue + "]";
+        myValue = Float.intBitsToFloat((int) DtByteOrder.get(buffer, 4, true, "DtHLAfloat32BE"));
     }
 }

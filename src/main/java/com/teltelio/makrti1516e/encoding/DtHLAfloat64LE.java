@@ -7,7 +7,7 @@ import hla.rti1516e.encoding.HLAfloat64LE;
 /**
  * A 64-bit IEEE 754 double, encoded in 8 bytes, least significant byte first.
  */
-public class DtHLAfloat64LE implements HLAfloat64LE {
+public class DtHLAfloat64LE extends DtBasicElement implements HLAfloat64LE {
 
     double myValue;
 
@@ -24,6 +24,11 @@ public class DtHLAfloat64LE implements HLAfloat64LE {
     }
 
     @Override
+    Object value() {
+        return myValue;
+    }
+
+    @Override
     public int getOctetBoundary() {
         return 8;
     }
@@ -33,9 +38,6 @@ public class DtHLAfloat64LE implements HLAfloat64LE {
         return 8;
     }
 
-    /**
-     * Writes at the current position. Alignment is left to the enclosing element.
-     */
     @Override
     public void encode(ByteWrapper buffer) {
         DtByteOrder.put(buffer, Double.doubleToLongBits(myValue), 8, false);
@@ -43,41 +45,6 @@ public class DtHLAfloat64LE implements HLAfloat64LE {
 
     @Override
     public void decode(ByteWrapper buffer) throws DecoderException {
-        long bits = DtByteOrder.get(buffer, 8, false, "DtHLAfloat64LE");
-        myValue = Double.longBitsToDouble(bits);
-    }
-
-    @Override
-    public void decode(byte[] buffer) throws DecoderException {
-        decode(new ByteWrapper(buffer));
-    }
-
-    @Override
-    public byte[] toByteArray() {
-        ByteWrapper bite = new ByteWrapper(getEncodedLength());
-        encode(bite);
-        return bite.array();
-    }
-
-    /**
-     * Equal means the same class and the same value, so elements can serve as variant record
-     * discriminants.
-     */
-    @Override
-    public boolean equals(Object obj) {
-        if (obj == null || obj.getClass() != getClass()) {
-            return false;
-        }
-        return Double.compare(myValue, ((DtHLAfloat64LE) obj).myValue) == 0;
-    }
-
-    @Override
-    public int hashCode() {
-        return Double.hashCode(myValue);
-    }
-
-    @Override
-    public String toString() {
-        return "DtHLAfloat64LE [myValue=" + myValue + "]";
+        myValue = Double.longBitsToDouble(DtByteOrder.get(buffer, 8, false, "DtHLAfloat64LE"));
     }
 }

@@ -7,7 +7,7 @@ import hla.rti1516e.encoding.HLAinteger32BE;
 /**
  * A 32-bit signed integer, encoded in 4 bytes, most significant byte first.
  */
-public class DtHLAinteger32BE implements HLAinteger32BE {
+public class DtHLAinteger32BE extends DtBasicElement implements HLAinteger32BE {
 
     int myValue;
 
@@ -31,6 +31,11 @@ public class DtHLAinteger32BE implements HLAinteger32BE {
     }
 
     @Override
+    Object value() {
+        return myValue;
+    }
+
+    @Override
     public int getOctetBoundary() {
         return 4;
     }
@@ -40,9 +45,6 @@ public class DtHLAinteger32BE implements HLAinteger32BE {
         return 4;
     }
 
-    /**
-     * Writes at the current position. Alignment is left to the enclosing element.
-     */
     @Override
     public void encode(ByteWrapper buffer) {
         DtByteOrder.put(buffer, myValue, 4, true);
@@ -50,41 +52,6 @@ public class DtHLAinteger32BE implements HLAinteger32BE {
 
     @Override
     public void decode(ByteWrapper buffer) throws DecoderException {
-        long bits = DtByteOrder.get(buffer, 4, true, "DtHLAinteger32BE");
-        myValue = (int) bits;
-    }
-
-    @Override
-    public void decode(byte[] buffer) throws DecoderException {
-        decode(new ByteWrapper(buffer));
-    }
-
-    @Override
-    public byte[] toByteArray() {
-        ByteWrapper bite = new ByteWrapper(getEncodedLength());
-        encode(bite);
-        return bite.array();
-    }
-
-    /**
-     * Equal means the same class and the same value, so elements can serve as variant record
-     * discriminants.
-     */
-    @Override
-    public boolean equals(Object obj) {
-        if (obj == null || obj.getClass() != getClass()) {
-            return false;
-        }
-        return myValue == ((DtHLAinteger32BE) obj).myValue;
-    }
-
-    @Override
-    public int hashCode() {
-        return Integer.hashCode(myValue);
-    }
-
-    @Override
-    public String toString() {
-        return "DtHLAinteger32BE [myValue=" + myValue + "]";
+        myValue = (int) DtByteOrder.get(buffer, 4, true, "DtHLAinteger32BE");
     }
 }

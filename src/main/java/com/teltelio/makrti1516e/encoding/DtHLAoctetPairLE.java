@@ -7,7 +7,7 @@ import hla.rti1516e.encoding.HLAoctetPairLE;
 /**
  * An octet pair, encoded in 2 bytes, least significant byte first.
  */
-public class DtHLAoctetPairLE implements HLAoctetPairLE {
+public class DtHLAoctetPairLE extends DtBasicElement implements HLAoctetPairLE {
 
     short myValue;
 
@@ -24,6 +24,11 @@ public class DtHLAoctetPairLE implements HLAoctetPairLE {
     }
 
     @Override
+    Object value() {
+        return myValue;
+    }
+
+    @Override
     public int getOctetBoundary() {
         return 2;
     }
@@ -33,9 +38,6 @@ public class DtHLAoctetPairLE implements HLAoctetPairLE {
         return 2;
     }
 
-    /**
-     * Writes at the current position. Alignment is left to the enclosing element.
-     */
     @Override
     public void encode(ByteWrapper buffer) {
         DtByteOrder.put(buffer, myValue, 2, false);
@@ -43,41 +45,6 @@ public class DtHLAoctetPairLE implements HLAoctetPairLE {
 
     @Override
     public void decode(ByteWrapper buffer) throws DecoderException {
-        long bits = DtByteOrder.get(buffer, 2, false, "DtHLAoctetPairLE");
-        myValue = (short) bits;
-    }
-
-    @Override
-    public void decode(byte[] buffer) throws DecoderException {
-        decode(new ByteWrapper(buffer));
-    }
-
-    @Override
-    public byte[] toByteArray() {
-        ByteWrapper bite = new ByteWrapper(getEncodedLength());
-        encode(bite);
-        return bite.array();
-    }
-
-    /**
-     * Equal means the same class and the same value, so elements can serve as variant record
-     * discriminants.
-     */
-    @Override
-    public boolean equals(Object obj) {
-        if (obj == null || obj.getClass() != getClass()) {
-            return false;
-        }
-        return myValue == ((DtHLAoctetPairLE) obj).myValue;
-    }
-
-    @Override
-    public int hashCode() {
-        return Short.hashCode(myValue);
-    }
-
-    @Override
-    public String toString() {
-        return "DtHLAoctetPairLE [myValue=" + myValue + "]";
+        myValue = (short) DtByteOrder.get(buffer, 2, false, "DtHLAoctetPairLE");
     }
 }

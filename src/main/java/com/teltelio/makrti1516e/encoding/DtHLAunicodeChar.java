@@ -7,7 +7,7 @@ import hla.rti1516e.encoding.HLAunicodeChar;
 /**
  * A unicode character as one UTF-16 code unit, encoded in 2 bytes, most significant byte first.
  */
-public class DtHLAunicodeChar implements HLAunicodeChar {
+public class DtHLAunicodeChar extends DtBasicElement implements HLAunicodeChar {
 
     short myValue;
 
@@ -24,6 +24,11 @@ public class DtHLAunicodeChar implements HLAunicodeChar {
     }
 
     @Override
+    Object value() {
+        return myValue;
+    }
+
+    @Override
     public int getOctetBoundary() {
         return 2;
     }
@@ -33,9 +38,6 @@ public class DtHLAunicodeChar implements HLAunicodeChar {
         return 2;
     }
 
-    /**
-     * Writes at the current position. Alignment is left to the enclosing element.
-     */
     @Override
     public void encode(ByteWrapper buffer) {
         DtByteOrder.put(buffer, myValue, 2, true);
@@ -43,41 +45,6 @@ public class DtHLAunicodeChar implements HLAunicodeChar {
 
     @Override
     public void decode(ByteWrapper buffer) throws DecoderException {
-        long bits = DtByteOrder.get(buffer, 2, true, "DtHLAunicodeChar");
-        myValue = (short) bits;
-    }
-
-    @Override
-    public void decode(byte[] buffer) throws DecoderException {
-        decode(new ByteWrapper(buffer));
-    }
-
-    @Override
-    public byte[] toByteArray() {
-        ByteWrapper bite = new ByteWrapper(getEncodedLength());
-        encode(bite);
-        return bite.array();
-    }
-
-    /**
-     * Equal means the same class and the same value, so elements can serve as variant record
-     * discriminants.
-     */
-    @Override
-    public boolean equals(Object obj) {
-        if (obj == null || obj.getClass() != getClass()) {
-            return false;
-        }
-        return myValue == ((DtHLAunicodeChar) obj).myValue;
-    }
-
-    @Override
-    public int hashCode() {
-        return Short.hashCode(myValue);
-    }
-
-    @Override
-    public String toString() {
-        return "DtHLAunicodeChar [myValue=" + myValue + "]";
+        myValue = (short) DtByteOrder.get(buffer, 2, true, "DtHLAunicodeChar");
     }
 }

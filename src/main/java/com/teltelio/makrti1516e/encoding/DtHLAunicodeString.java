@@ -8,7 +8,7 @@ import hla.rti1516e.encoding.HLAunicodeString;
  * A unicode string: a 32-bit big-endian count of UTF-16 code units, then two bytes per unit,
  * most significant byte first.
  */
-public class DtHLAunicodeString implements HLAunicodeString {
+public class DtHLAunicodeString extends DtBasicElement implements HLAunicodeString {
 
     String myValue;
 
@@ -21,6 +21,11 @@ public class DtHLAunicodeString implements HLAunicodeString {
     }
 
     public String getValue() {
+        return myValue;
+    }
+
+    @Override
+    Object value() {
         return myValue;
     }
 
@@ -37,9 +42,6 @@ public class DtHLAunicodeString implements HLAunicodeString {
         return 4 + 2 * myValue.length();
     }
 
-    /**
-     * Writes at the current position. Alignment is left to the enclosing element.
-     */
     @Override
     public void encode(ByteWrapper buffer) {
         DtByteOrder.put(buffer, myValue.length(), 4, true);
@@ -48,54 +50,12 @@ public class DtHLAunicodeString implements HLAunicodeString {
         }
     }
 
-    /**
-     * A negative count, or one larger than the bytes left, throws DecoderException.
-     */
     @Override
     public void decode(ByteWrapper buffer) throws DecoderException {
-        int count = (int) DtByteOrder.get(buffer, 4, true, "DtHLAunicodeString");
-        if (count < 0) {
-            throw new DecoderException("DtHLAunicodeString: negative count " + count);
-        }
-        DtByteOrder.need(buffer, 2L * count, "DtHLAunicodeString");
-        char[] chars = new char[count];
-        for (int i = 0; i < count; i++) {
+        char[] chars = new char[DtByteOrder.count(buffer, 2, "DtHLAunicodeString")];
+        for (int i = 0; i < chars.length; i++) {
             chars[i] = (char) DtByteOrder.get(buffer, 2, true, "DtHLAunicodeString");
         }
         myValue = new String(chars);
-    }
-
-    @Override
-    public void decode(byte[] buffer) throws DecoderException {
-        decode(new ByteWrapper(buffer));
-    }
-
-    @Override
-    public byte[] toByteArray() {
-        ByteWrapper bite = new ByteWrapper(getEncodedLength());
-        encode(bite);
-        return bite.array();
-    }
-
-    /**
-     * Equal means the same class and the same value, so elements can serve as variant record
-     * discriminants.
-     */
-    @Override
-    public boolean equals(Object obj) {
-        if (obj == null || obj.getClass() != getClass()) {
-            return false;
-        }
-        return myValue.equals(((DtHLAunicodeString) obj).myValue);
-    }
-
-    @Override
-    public int hashCode() {
-        return myValue.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "DtHLAunicodeString [myValue=" + myValue + "]";
     }
 }
