@@ -1,9 +1,6 @@
 // Stand-in for the native RTI library (HLA 1516): the callbacks of the in-process RTI, handed to the project's DtFederateAmbassador.
 package standin.rti1516;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -29,6 +26,9 @@ import standin.jni.Reflect;
 import standin.jni.ValueMaps;
 import standin.rti.FederateListener;
 import standin.rti.Order;
+
+import static standin.jni.Ints.longValues;
+import static standin.jni.Ints.longs;
 
 /**
  * Turns the model's callbacks into the argument types DtFederateAmbassador takes: DtJni* handles,
@@ -82,24 +82,12 @@ final class Callbacks implements FederateListener {
         return Handles.make(DtJniMessageRetractionHandle.class, h);
     }
 
-    static ArrayList<Long> longs(Collection<Integer> ints) {
-        ArrayList<Long> out = new ArrayList<Long>();
-        for (int i : ints) out.add(Long.valueOf(i));
-        return out;
-    }
-
     static DtJniAttributeHandleSet attributes(Set<Integer> a) {
         return HandleSets.make(DtJniAttributeHandleSet.class, longs(a));
     }
 
     static DtJniRegionHandleSet regions(Set<Integer> r) {
         return HandleSets.make(DtJniRegionHandleSet.class, longs(r));
-    }
-
-    static Map<Long, byte[]> values(Map<Integer, byte[]> v) {
-        Map<Long, byte[]> out = new LinkedHashMap<Long, byte[]>();
-        for (Map.Entry<Integer, byte[]> e : v.entrySet()) out.put(Long.valueOf(e.getKey()), e.getValue());
-        return out;
     }
 
     static String transportation(int t) {
@@ -238,7 +226,7 @@ final class Callbacks implements FederateListener {
             int transportation, final Double time, final Order receivedOrder, final long retraction, int producingFederate,
             Set<Integer> sentRegions) {
         final DtJniObjectInstanceHandle o = object(object);
-        final DtJniAttributeHandleValueMap v = ValueMaps.make(DtJniAttributeHandleValueMap.class, values(values));
+        final DtJniAttributeHandleValueMap v = ValueMaps.make(DtJniAttributeHandleValueMap.class, longValues(values));
         final String received = receivedOrder.name(), sent = sentOrder.name(), tr = transportation(transportation);
         final DtJniRegionHandleSet r = sentRegions.isEmpty() ? null : regions(sentRegions);
         call(() -> {
@@ -260,7 +248,7 @@ final class Callbacks implements FederateListener {
             int transportation, final Double time, final Order receivedOrder, final long retraction, int producingFederate,
             Set<Integer> sentRegions) {
         final DtJniInteractionClassHandle c = Handles.make(DtJniInteractionClassHandle.class, interactionClass);
-        final DtJniParameterHandleValueMap v = ValueMaps.make(DtJniParameterHandleValueMap.class, values(parameters));
+        final DtJniParameterHandleValueMap v = ValueMaps.make(DtJniParameterHandleValueMap.class, longValues(parameters));
         final String received = receivedOrder.name(), sent = sentOrder.name(), tr = transportation(transportation);
         final DtJniRegionHandleSet r = sentRegions.isEmpty() ? null : regions(sentRegions);
         call(() -> {

@@ -6,61 +6,22 @@ import com.teltelio.makrti1516.jni.DtJniLogicalTimeFactory;
 import com.teltelio.makrti1516.jni.DtJniLogicalTimeInterval;
 import com.teltelio.makrti1516.jni.DtJniLogicalTimeIntervalFactory;
 
-import standin.jni.Natives;
-import standin.jni.Reflect;
+import standin.jni.LogicalTimes;
 import standin.rti.RtiError;
 
+import static standin.jni.LogicalTimes.FINAL;
+import static standin.jni.LogicalTimes.box;
+import static standin.jni.LogicalTimes.make;
+
 /**
- * A native time or interval is a registry entry holding one double (initial / zero 0.0, final
- * Double.MAX_VALUE, epsilon 1e-9, as the project's time.DtLogicalTimeDouble). Encoded as 8 bytes
- * of the IEEE 754 pattern, most significant first, the same bytes DtLogicalTimeDouble writes.
+ * What 1516 does its own way; the rest is standin.jni.LogicalTimes. Epsilon is 1e-9 and the final
+ * time caps a sum, as the project's time.DtLogicalTimeDouble; a distance is never negative; encode
+ * and decode take the buffer's length too.
  */
 public final class Times {
-    static final double FINAL = Double.MAX_VALUE;
     static final double EPSILON = 0.000000001;
 
     private Times() {
-    }
-
-    /** The value behind a time or interval. */
-    static final class Value {
-        double v;
-
-        Value(double v) {
-            this.v = v;
-        }
-    }
-
-    static Value of(Object timeOrInterval) {
-        return (Value) Reflect.target(timeOrInterval);
-    }
-
-    static DtJniLogicalTime time(double v) {
-        return Reflect.construct(DtJniLogicalTime.class, Long.valueOf(Natives.put(new Value(v))), Boolean.TRUE);
-    }
-
-    static DtJniLogicalTimeInterval interval(double v) {
-        return Reflect.construct(DtJniLogicalTimeInterval.class, Long.valueOf(Natives.put(new Value(v))), Boolean.TRUE);
-    }
-
-    static byte[] bytes(double v) {
-        byte[] b = new byte[8];
-        write(v, b, 0);
-        return b;
-    }
-
-    static void write(double v, byte[] buffer, int pos) {
-        long l = Double.doubleToLongBits(v);
-        for (int i = 0; i < 8; i++) buffer[pos + i] = (byte) (l >>> (56 - 8 * i));
-    }
-
-    /** The double encoded at pos; length is what the project passes (the whole buffer's length). */
-    static double read(byte[] buffer, int pos, int length) {
-        if (buffer == null || pos < 0 || length < 8 || pos + 8 > buffer.length)
-            throw new RtiError("CouldNotDecode", "a logical time needs 8 bytes");
-        long l = 0;
-        for (int i = 0; i < 8; i++) l = (l << 8) | (buffer[pos + i] & 0xff);
-        return Double.longBitsToDouble(l);
     }
 
     private static int sign(double a, double b) {
@@ -69,128 +30,70 @@ public final class Times {
 
     // ----------------------------------------------------------------- DtJniLogicalTime
 
-    public static boolean isInitial(DtJniLogicalTime self) {
-        return of(self).v == 0.0;
-    }
-
-    public static boolean isFinal(DtJniLogicalTime self) {
-        return of(self).v == FINAL;
-    }
-
-    public static int encodedLength(DtJniLogicalTime self) {
-        return 8;
-    }
-
     public static void encode(DtJniLogicalTime self, byte[] buffer, int pos, int length) {
-        write(of(self).v, buffer, pos);
+        LogicalTimes.write(box(self)[0], buffer, pos);
     }
 
     /** In place; a result before the initial time throws IllegalTimeArithmetic. */
     public static void add(DtJniLogicalTime self, DtJniLogicalTimeInterval interval) {
-        set(self, of(self).v + of(interval).v);
+        set(self, box(self)[0] + box(interval)[0]);
     }
 
     public static void subtract(DtJniLogicalTime self, DtJniLogicalTimeInterval interval) {
-        set(self, of(self).v - of(interval).v);
+        set(self, box(self)[0] - box(interval)[0]);
     }
 
     private static void set(DtJniLogicalTime self, double v) {
         if (Double.isNaN(v) || v < 0) throw new RtiError("IllegalTimeArithmetic", "time " + v + " is before the initial time");
-        of(self).v = Math.min(v, FINAL);
-    }
-
-    public static void copyFrom(DtJniLogicalTime self, DtJniLogicalTime other) {
-        of(self).v = of(other).v;
+        box(self)[0] = Math.min(v, FINAL);
     }
 
     /** The distance between two times, never negative. */
     public static DtJniLogicalTimeInterval distance(DtJniLogicalTime self, DtJniLogicalTime other) {
-        return interval(Math.abs(of(self).v - of(other).v));
+        return make(DtJniLogicalTimeInterval.class, Math.abs(box(self)[0] - box(other)[0]));
     }
 
     /** This time against the other: negative when this one is earlier. */
     public static int compareTo(DtJniLogicalTime self, DtJniLogicalTime other) {
-        return sign(of(self).v, of(other).v);
-    }
-
-    public static String toString(DtJniLogicalTime self) {
-        return Double.toString(of(self).v);
-    }
-
-    public static void finalize(DtJniLogicalTime self) {
-        if (Reflect.owns(self)) Natives.free(Reflect.ptr(self));
+        return sign(box(self)[0], box(other)[0]);
     }
 
     // ----------------------------------------------------------------- DtJniLogicalTimeInterval
 
-    public static boolean isZero(DtJniLogicalTimeInterval self) {
-        return of(self).v == 0.0;
-    }
-
     public static boolean isEpsilon(DtJniLogicalTimeInterval self) {
-        return of(self).v == EPSILON;
-    }
-
-    public static int encodedLength(DtJniLogicalTimeInterval self) {
-        return 8;
+        return box(self)[0] == EPSILON;
     }
 
     public static void encode(DtJniLogicalTimeInterval self, byte[] buffer, int pos, int length) {
-        write(of(self).v, buffer, pos);
+        LogicalTimes.write(box(self)[0], buffer, pos);
     }
 
     /** In place. */
     public static void subtract(DtJniLogicalTimeInterval self, DtJniLogicalTimeInterval other) {
-        of(self).v -= of(other).v;
-    }
-
-    public static void copyFrom(DtJniLogicalTimeInterval self, DtJniLogicalTimeInterval other) {
-        of(self).v = of(other).v;
+        box(self)[0] -= box(other)[0];
     }
 
     public static int compareTo(DtJniLogicalTimeInterval self, DtJniLogicalTimeInterval other) {
-        return sign(of(self).v, of(other).v);
-    }
-
-    public static String toString(DtJniLogicalTimeInterval self) {
-        return Double.toString(of(self).v);
-    }
-
-    public static void finalize(DtJniLogicalTimeInterval self) {
-        if (Reflect.owns(self)) Natives.free(Reflect.ptr(self));
+        return sign(box(self)[0], box(other)[0]);
     }
 
     // ----------------------------------------------------------------- the factories
 
-    public static DtJniLogicalTime create(DtJniLogicalTimeFactory self, double v) {
-        return time(v);
-    }
-
+    /** length is what the project passes (the whole buffer's length). */
     public static DtJniLogicalTime decode(DtJniLogicalTimeFactory self, byte[] buffer, int pos, int length) {
-        return time(read(buffer, pos, length));
-    }
-
-    public static DtJniLogicalTime makeInitial(DtJniLogicalTimeFactory self) {
-        return time(0.0);
-    }
-
-    public static DtJniLogicalTime makeFinal(DtJniLogicalTimeFactory self) {
-        return time(FINAL);
-    }
-
-    public static DtJniLogicalTimeInterval create(DtJniLogicalTimeIntervalFactory self, double v) {
-        return interval(v);
+        return make(DtJniLogicalTime.class, read(buffer, pos, length));
     }
 
     public static DtJniLogicalTimeInterval decode(DtJniLogicalTimeIntervalFactory self, byte[] buffer, int pos, int length) {
-        return interval(read(buffer, pos, length));
-    }
-
-    public static DtJniLogicalTimeInterval makeZero(DtJniLogicalTimeIntervalFactory self) {
-        return interval(0.0);
+        return make(DtJniLogicalTimeInterval.class, read(buffer, pos, length));
     }
 
     public static DtJniLogicalTimeInterval makeEpsilon(DtJniLogicalTimeIntervalFactory self) {
-        return interval(EPSILON);
+        return make(DtJniLogicalTimeInterval.class, EPSILON);
+    }
+
+    private static double read(byte[] buffer, int pos, int length) {
+        if (length < 8) throw new RtiError("CouldNotDecode", "a logical time needs 8 bytes");
+        return LogicalTimes.read(buffer, pos);
     }
 }

@@ -25,9 +25,6 @@ import com.teltelio.makrti1516e.time.DtHLAfloat64Time;
 
 import hla.rti1516e.FederationExecutionInformation;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -39,6 +36,9 @@ import standin.rti.Federation;
 import standin.rti.FederateListener;
 import standin.rti.Order;
 import standin.rti.RtiError;
+
+import static standin.jni.Ints.longValues;
+import static standin.jni.Ints.longs;
 
 /**
  * One joined federate's callbacks, in the argument types DtFederateAmbassador takes: DtJni*
@@ -102,20 +102,8 @@ final class Listener implements FederateListener {
         return Handles.make(DtJniMessageRetractionHandle.class, h);
     }
 
-    static List<Long> longs(Set<Integer> s) {
-        List<Long> l = new ArrayList<Long>();
-        for (int i : s) l.add(Long.valueOf(i));
-        return l;
-    }
-
     private static DtJniAttributeHandleSet attributes(Set<Integer> s) {
         return HandleSets.make(DtJniAttributeHandleSet.class, longs(s));
-    }
-
-    private static Map<Long, byte[]> values(Map<Integer, byte[]> m) {
-        Map<Long, byte[]> out = new LinkedHashMap<Long, byte[]>();
-        for (Map.Entry<Integer, byte[]> e : m.entrySet()) out.put(Long.valueOf(e.getKey()), e.getValue());
-        return out;
     }
 
     private static DtHLAfloat64Time time(double t) {
@@ -245,7 +233,7 @@ final class Listener implements FederateListener {
     public void reflectAttributeValues(int object, Map<Integer, byte[]> values, byte[] tag, Order sentOrder, int transportation,
             Double time, Order receivedOrder, long retraction, int producingFederate, Set<Integer> sentRegions) {
         DtJniObjectInstanceHandle o = object(object);
-        DtJniAttributeHandleValueMap m = ValueMaps.make(DtJniAttributeHandleValueMap.class, values(values));
+        DtJniAttributeHandleValueMap m = ValueMaps.make(DtJniAttributeHandleValueMap.class, longValues(values));
         DtJniTransportationTypeHandle t = transportHandle(transportation);
         DtJniSupplementalReflectInfo info = new DtJniSupplementalReflectInfo(federate(producingFederate),
             HandleSets.make(DtJniRegionHandleSet.class, longs(sentRegions)));
@@ -258,7 +246,7 @@ final class Listener implements FederateListener {
     public void receiveInteraction(int interactionClass, Map<Integer, byte[]> parameters, byte[] tag, Order sentOrder,
             int transportation, Double time, Order receivedOrder, long retraction, int producingFederate, Set<Integer> sentRegions) {
         DtJniInteractionClassHandle c = interaction(interactionClass);
-        DtJniParameterHandleValueMap m = ValueMaps.make(DtJniParameterHandleValueMap.class, values(parameters));
+        DtJniParameterHandleValueMap m = ValueMaps.make(DtJniParameterHandleValueMap.class, longValues(parameters));
         DtJniTransportationTypeHandle t = transportHandle(transportation);
         DtJniSupplementalReceiveInfo info = new DtJniSupplementalReceiveInfo(federate(producingFederate),
             HandleSets.make(DtJniRegionHandleSet.class, longs(sentRegions)));
