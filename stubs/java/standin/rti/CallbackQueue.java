@@ -31,10 +31,6 @@ public final class CallbackQueue {
         }
     }
 
-    public boolean isImmediate() {
-        return immediate;
-    }
-
     public synchronized void post(Runnable r) {
         items.add(r);
         notifyAll();

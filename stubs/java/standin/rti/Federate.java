@@ -1485,10 +1485,6 @@ public final class Federate {
         return call(false, () -> constrained);
     }
 
-    public boolean isAdvancing() {
-        return call(false, () -> advance != null);
-    }
-
     /**
      * Withdraws a time-stamp ordered message this federate sent: removed where it is still
      * queued, requestRetraction where it was delivered. Throws InvalidMessageRetractionHandle,

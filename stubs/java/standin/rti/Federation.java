@@ -193,16 +193,6 @@ public final class Federation {
         return timeImplementation;
     }
 
-    /** Handles of the federates joined now. */
-    public Set<Integer> joinedFederates() {
-        lock.lock();
-        try {
-            return new LinkedHashSet<Integer>(joined.keySet());
-        } finally {
-            lock.unlock();
-        }
-    }
-
     /** By qualified name (with or without the root class) or unique short name. Throws NameNotFound. */
     public int objectClassHandle(String className) {
         lock.lock();
@@ -220,17 +210,6 @@ public final class Federation {
         lock.lock();
         try {
             return objectClass(objectClass, "InvalidObjectClassHandle").qualifiedName;
-        } finally {
-            lock.unlock();
-        }
-    }
-
-    /** The class's direct superclass, 0 for a root class. Throws InvalidObjectClassHandle. */
-    public int objectClassParent(int objectClass) {
-        lock.lock();
-        try {
-            Fom.ObjectClass c = objectClass(objectClass, "InvalidObjectClassHandle");
-            return c.parent == null ? 0 : c.parent.handle;
         } finally {
             lock.unlock();
         }
@@ -430,18 +409,6 @@ public final class Federation {
         lock.lock();
         try {
             return space(space).name;
-        } finally {
-            lock.unlock();
-        }
-    }
-
-    /** Dimensions of a 1.3 routing space, in file order. Throws SpaceNotDefined. */
-    public List<Integer> routingSpaceDimensions(int space) {
-        lock.lock();
-        try {
-            List<Integer> out = new ArrayList<Integer>();
-            for (Fom.Dimension d : space(space).dimensions) out.add(d.handle);
-            return out;
         } finally {
             lock.unlock();
         }
