@@ -1322,11 +1322,17 @@ public final class Federate {
      * RequestForTimeRegulationPending, InTimeAdvancingState, InvalidLookahead.
      */
     public void enableTimeRegulation(double lookahead) {
+        enableTimeRegulation(0, lookahead);
+    }
+
+    /** The same, regulating from at least the time from (1.3 names the federate's time). */
+    public void enableTimeRegulation(double from, double lookahead) {
         call(true, () -> {
             if (regulationUndelivered) throw err("RequestForTimeRegulationPending", name);
             if (regulating) throw err("TimeRegulationAlreadyEnabled", name);
             if (advance != null) throw err("InTimeAdvancingState", name);
             if (Double.isNaN(lookahead) || lookahead < 0) throw err("InvalidLookahead", "" + lookahead);
+            time = Math.max(time, from);
             for (Federate g : fd.joined.values())
                 if (g != this && g.constrained) time = Math.max(time, g.time - lookahead);
             this.lookahead = lookahead;

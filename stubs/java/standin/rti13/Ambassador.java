@@ -625,7 +625,7 @@ public final class Ambassador {
         joined(self, f -> {
             double t = decode(time, "InvalidFederationTime");
             if (Double.isNaN(t) || t < 0) throw new RtiError("InvalidFederationTime", "time " + t);
-            f.enableTimeRegulation(decode(lookahead, "InvalidLookahead"));
+            f.enableTimeRegulation(t, decode(lookahead, "InvalidLookahead"));
             return null;
         });
     }

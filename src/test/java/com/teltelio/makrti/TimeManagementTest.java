@@ -113,5 +113,9 @@ class TimeManagementTest {
         a.rti.timeAdvanceRequest(at(15));
         TestFederate.tick(a, b);
         assertEquals(15.0, time(b.arg("timeAdvanceGrant", 0)));
+
+        b.rti.enableTimeRegulation(at(30), new LogicalTimeIntervalDouble(1));
+        TestFederate.tick(b);
+        assertEquals(30.0, time(b.arg("timeRegulationEnabled", 0)));
     }
 }
