@@ -177,12 +177,12 @@ public class DtHLAfixedArray<T extends DataElement> implements HLAfixedArray<T>
 	}
 
 	/**
-	 * Gives the bytes needed before e so that its end lands on a multiple of its boundary.
-	 * Example: position 6, length 8 and boundary 4 give (6+8)%4=2, so 2 padding bytes.
+	 * Gives the bytes needed before e so that its start lands on a multiple of its boundary.
+	 * Example: position 6 and boundary 4 give 6%4=2, so 2 padding bytes.
 	 */
 	private int getPaddingSize(int currentPosition, DataElement e) {
 		int octetBoundary = e.getOctetBoundary();
-		int remainder = (currentPosition + e.getEncodedLength()) % octetBoundary;
+		int remainder = currentPosition % octetBoundary;
 		int paddingSize = (0 == remainder ? 0 : octetBoundary - remainder);
 		return paddingSize;
 	}

@@ -284,10 +284,9 @@ public class DtHLAvariableArray<T extends DataElement> implements HLAvariableArr
      */
     private int getPaddingSize(int bufferPosition, DataElement element)
     {
-        // Padding is chosen so that position + padding + encoded length is a multiple of the
-        // element's boundary. For example, position 6, length 4 and boundary 4 give (6+4)%4 = 2,
-        // so the padding is 2.
-        int dist = (bufferPosition + element.getEncodedLength()) % element.getOctetBoundary();
+        // Padding is chosen so that the element starts on a multiple of its boundary. For example,
+        // position 6 and boundary 4 give 6%4 = 2, so the padding is 2.
+        int dist = bufferPosition % element.getOctetBoundary();
         if(dist == 0)
             return 0;
         return element.getOctetBoundary() - dist;

@@ -12,6 +12,7 @@ import hla.rti1516e.encoding.DataElement;
 import hla.rti1516e.encoding.DataElementFactory;
 import hla.rti1516e.encoding.DecoderException;
 import hla.rti1516e.encoding.EncoderFactory;
+import hla.rti1516e.encoding.HLAASCIIstring;
 import hla.rti1516e.encoding.HLAfixedArray;
 import hla.rti1516e.encoding.HLAfixedRecord;
 import hla.rti1516e.encoding.HLAinteger16BE;
@@ -89,6 +90,11 @@ class DtEncodingTest {
     // The count comes first, and the receiver grows to it through its factory.
     roundTrip(variable, received, 0, 0, 0, 2, 0, 0, 0, 5, 0, 0, 0, 6);
     assertEquals(2, received.size());
+
+    // Padding puts each string at the start of its 4-byte boundary; none follows the last one.
+    DataElementFactory<HLAASCIIstring> strings = index -> f.createHLAASCIIstring();
+    roundTrip(f.createHLAvariableArray(strings, f.createHLAASCIIstring("ab"), f.createHLAASCIIstring("cde")),
+        f.createHLAvariableArray(strings), 0, 0, 0, 2, 0, 0, 0, 2, 'a', 'b', 0, 0, 0, 0, 0, 3, 'c', 'd', 'e');
   }
 
   @Test
