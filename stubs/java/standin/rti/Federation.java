@@ -843,8 +843,10 @@ public final class Federation {
         return m == null ? Double.POSITIVE_INFINITY : m.time;
     }
 
+    /** Whether f's pending request may be granted below its requested time (next event or flush queue). */
     private static boolean isNext(Federate f) {
-        return f.advance != null && (f.advance.kind == Federate.AdvanceKind.NMR || f.advance.kind == Federate.AdvanceKind.NMRA);
+        return f.advance != null && (f.advance.kind == Federate.AdvanceKind.NMR || f.advance.kind == Federate.AdvanceKind.NMRA
+                || f.advance.kind == Federate.AdvanceKind.FQR);
     }
 
     private static double rawBound(Federate g, double galt) {

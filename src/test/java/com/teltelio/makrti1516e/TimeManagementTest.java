@@ -93,6 +93,16 @@ class TimeManagementTest {
     a.rti.flushQueueRequest(t(7));
     assertEquals(asList("timeAdvanceGrant(7.0)"), a.evoke());
     assertEquals(asList("timeAdvanceGrant(10.0)"), b.evoke());
+    // While b flushes its queue it may be granted at 12 and send from 13, so a's advance to 20 waits.
+    MessageRetractionReturn at12 = a.rti.sendInteraction(horn, params, "h12".getBytes(), t(12));
+    a.rti.timeAdvanceRequest(t(20));
+    b.rti.flushQueueRequest(t(60));
+    assertEquals(asList(), a.evoke());
+    assertEquals(asList("receiveInteraction(" + horn + ", " + volume + ", 'h12', TIMESTAMP, HLA_RELIABLE, 12.0, TIMESTAMP, "
+        + at12.handle + ", info)", "timeAdvanceGrant(12.0)"), b.evoke());
+    b.rti.timeAdvanceRequest(t(20));
+    assertEquals(asList("timeAdvanceGrant(20.0)"), a.evoke());
+    assertEquals(asList("timeAdvanceGrant(20.0)"), b.evoke());
 
     a.rti.changeInteractionOrderType(horn, OrderType.RECEIVE);
     a.rti.sendInteraction(horn, params, "ro".getBytes(), t(30));
