@@ -620,7 +620,7 @@ public final class Ambassador {
 
     // ---------------------------------------------------------------- time management
 
-    /** The federate time is checked but not taken: regulation starts at the federate's time. */
+    /** Regulation starts at the federate time given, or later if the federate is already past it. */
     public static void enableTimeRegulation(RTIambassador self, byte[] time, byte[] lookahead) {
         joined(self, f -> {
             double t = decode(time, "InvalidFederationTime");
@@ -870,8 +870,8 @@ public final class Ambassador {
         });
     }
 
-    /** (class, attribute), the order of the hla.rti declaration that Rti13RtiAmbassador forwards. */
-    public static int getAttributeRoutingSpaceHandle(RTIambassador self, int cls, int attribute) {
+    /** (attribute, class), the order of the native and of HLA 1.3. */
+    public static int getAttributeRoutingSpaceHandle(RTIambassador self, int attribute, int cls) {
         return joined(self, f -> f.federation().attributeRoutingSpace(cls, attribute));
     }
 

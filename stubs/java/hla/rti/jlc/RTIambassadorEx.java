@@ -424,7 +424,7 @@ public interface RTIambassadorEx {
     String getDimensionName(int theHandle, int whichSpace)
             throws SpaceNotDefined, DimensionNotDefined, FederateNotExecutionMember, RTIinternalError;
 
-    int getAttributeRoutingSpaceHandle(int theClass, int theHandle)
+    int getAttributeRoutingSpaceHandle(int theHandle, int whichClass)
             throws ObjectClassNotDefined, AttributeNotDefined, FederateNotExecutionMember,
             RTIinternalError;
 

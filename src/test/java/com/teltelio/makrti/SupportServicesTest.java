@@ -48,7 +48,7 @@ class SupportServicesTest {
         int geo = rti.getRoutingSpaceHandle("Geo");
         assertEquals("Geo", rti.getRoutingSpaceName(geo));
         assertEquals("Y", rti.getDimensionName(rti.getDimensionHandle("Y", geo), geo));
-        assertEquals(geo, rti.getAttributeRoutingSpaceHandle(vehicle, position));
+        assertEquals(geo, rti.getAttributeRoutingSpaceHandle(position, vehicle));
         assertEquals(geo, rti.getInteractionRoutingSpaceHandle(fire));
         assertEquals("best_effort", rti.getTransportationName(rti.getTransportationHandle("best_effort")));
         assertEquals("timestamp", rti.getOrderingName(rti.getOrderingHandle("timestamp")));
