@@ -63,9 +63,9 @@ public final class Times {
         return self;
     }
 
-    /** This time minus the other. */
+    /** The distance between two times, never negative. */
     public static DtJniLogicalTimeInterval distance(DtJniLogicalTime self, LogicalTime other) {
-        return LogicalTimes.make(DtJniLogicalTimeInterval.class, box(self)[0] - value(other, null));
+        return LogicalTimes.make(DtJniLogicalTimeInterval.class, Math.abs(box(self)[0] - value(other, null)));
     }
 
     public static int compareTo(DtJniLogicalTime self, LogicalTime other) {

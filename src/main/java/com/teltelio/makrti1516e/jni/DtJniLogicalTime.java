@@ -43,7 +43,7 @@ public class DtJniLogicalTime implements LogicalTime
         throws IllegalTimeArithmetic, InvalidLogicalTimeInterval;
 
     /**
-     * Gives a new interval, this time minus the other.
+     * Gives a new interval, the distance between this time and the other, never negative.
      */
     public native DtJniLogicalTimeInterval distance(LogicalTime other);
 

@@ -16,6 +16,7 @@ class DtHLAfloat64TimeTest {
     assertEquals(0.0, time.value());
     assertEquals(10.0, ((DtHLAfloat64Time) next.add(step)).value());
     assertEquals("5.0", next.toString());
+    assertEquals("7.5", new DtHLAfloat64Time(3.0).distance(new DtHLAfloat64Time(10.5)).toString());
   }
 
   @Test
