@@ -390,20 +390,19 @@ public final class Federate {
         });
     }
 
-    /** Throws SaveNotInitiated, FederateHasNotBegunSave. */
+    /** Throws FederateHasNotBegunSave (1.3: SaveNotInitiated). */
     public void federateSaveComplete() {
         saveDone(true);
     }
 
-    /** Throws SaveNotInitiated, FederateHasNotBegunSave. */
+    /** Throws FederateHasNotBegunSave (1.3: SaveNotInitiated). */
     public void federateSaveNotComplete() {
         saveDone(false);
     }
 
     private void saveDone(boolean ok) {
         call(false, () -> {
-            if (fd.save == null || !fd.save.status.containsKey(handle)) throw err("SaveNotInitiated", name);
-            if (!"FEDERATE_SAVING".equals(fd.save.status.get(handle))) throw err("FederateHasNotBegunSave", name);
+            if (fd.save == null || !"FEDERATE_SAVING".equals(fd.save.status.get(handle))) throw err("FederateHasNotBegunSave", name);
             fd.save.status.put(handle, "FEDERATE_WAITING_FOR_FEDERATION_TO_SAVE");
             if (!ok) fd.save.failed = true;
             fd.checkSave();

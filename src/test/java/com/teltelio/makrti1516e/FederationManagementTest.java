@@ -23,6 +23,7 @@ import hla.rti1516e.ResignAction;
 import hla.rti1516e.RtiFactory;
 import hla.rti1516e.RtiFactoryFactory;
 import hla.rti1516e.exceptions.CouldNotOpenFDD;
+import hla.rti1516e.exceptions.FederateHasNotBegunSave;
 import hla.rti1516e.exceptions.FederateIsExecutionMember;
 import hla.rti1516e.exceptions.FederateNotExecutionMember;
 import hla.rti1516e.exceptions.FederatesCurrentlyJoined;
@@ -112,6 +113,7 @@ class FederationManagementTest {
     b.rti.federateSaveComplete();
     assertEquals(asList("federationSaved()"), a.evoke());
     assertEquals(asList("federationSaved()"), b.evoke());
+    assertThrows(FederateHasNotBegunSave.class, () -> a.rti.federateSaveComplete());
 
     b.rti.requestFederationRestore("s1");
     assertEquals(asList("requestFederationRestoreSucceeded(s1)", "federationRestoreBegun()",
