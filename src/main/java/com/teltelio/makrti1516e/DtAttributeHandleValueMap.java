@@ -99,7 +99,7 @@ public class DtAttributeHandleValueMap implements AttributeHandleValueMap
 	{
 		if (!(o instanceof byte[]))
 		{
-			throw new IllegalArgumentException("Invalid Parameter Value: Object of type " + o.getClass());
+			throw new IllegalArgumentException("Invalid Attribute Value: Object of type " + o.getClass());
 		}
 
 		return myJavaMap.containsValue(o);
