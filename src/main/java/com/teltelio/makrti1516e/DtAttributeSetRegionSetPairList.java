@@ -295,16 +295,15 @@ public class DtAttributeSetRegionSetPairList implements AttributeSetRegionSetPai
         }
         
         int index;
-        boolean result = false;
+        boolean loopg;
+        boolean result = true;
 
-        // Walks this list from the end and removes every element the collection does not hold;
-        // the result tells whether anything was removed.
         for (index = size() - 1; index >= 0; index--)
         {
             if ( !collection.contains( get( index)))
             {
-                remove( index);
-                result = true;
+                loopg = (null != remove( index));
+                result = result && loopg;
             }
         }
 
