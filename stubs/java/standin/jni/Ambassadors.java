@@ -6,6 +6,7 @@ import java.lang.reflect.Method;
 import standin.rti.CallbackQueue;
 import standin.rti.Federate;
 import standin.rti.Federation;
+import standin.rti.Order;
 import standin.rti.RtiError;
 
 import static standin.jni.Ints.h;
@@ -254,6 +255,23 @@ public final class Ambassadors {
 
     // ------------------------------------------------------------------ time management
 
+    /** An OrderType constant name (RECEIVE, TIMESTAMP) to the model's order. */
+    static Order order(String type) {
+        try {
+            return Order.valueOf(type);
+        } catch (RuntimeException e) {
+            throw new RtiError("InvalidOrderType", String.valueOf(type));
+        }
+    }
+
+    public static void changeAttributeOrderType(Object self, Object o, Object a, String type) {
+        fed(self).changeAttributeOrderType(h(o), ints(a), order(type));
+    }
+
+    public static void changeInteractionOrderType(Object self, Object c, String type) {
+        fed(self).changeInteractionOrderType(h(c), order(type));
+    }
+
     public static void enableTimeRegulation(Object self, Object lookahead) {
         fed(self).enableTimeRegulation(state(self).modelLookahead(lookahead));
     }
@@ -426,6 +444,21 @@ public final class Ambassadors {
     /** An order name ("Receive", "TimeStamp" ...) to its OrderType constant name. */
     public static String getOrderType(Object self, String name) {
         return fdn(self).orderType(name).name();
+    }
+
+    /** An OrderType constant name to its order name. */
+    public static String getOrderName(Object self, String type) {
+        return fdn(self).orderName(order(type));
+    }
+
+    /** The ServiceGroup constants (the same in 1516 and 1516e) in their order, from 0. */
+    public static long normalizeServiceGroup(Object self, String group) {
+        fed(self);
+        String[] groups = {"FEDERATION_MANAGEMENT", "DECLARATION_MANAGEMENT", "OBJECT_MANAGEMENT", "OWNERSHIP_MANAGEMENT",
+            "TIME_MANAGEMENT", "DATA_DISTRIBUTION_MANAGEMENT", "SUPPORT_SERVICES"};
+        for (int i = 0; i < groups.length; i++)
+            if (groups[i].equals(group)) return i;
+        throw new RtiError("InvalidServiceGroup", String.valueOf(group));
     }
 
     public static Object getAvailableDimensionsForClassAttribute(Method m, Object self, Object c, Object a) {

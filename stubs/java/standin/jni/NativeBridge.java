@@ -25,10 +25,9 @@ import java.util.jar.JarFile;
  * The implementation of native m of project class X is a public static method m of one of the
  * classes in standin.&lt;ver&gt;.Natives.IMPLEMENTATIONS (searched in order). Its parameters are an
  * optional leading java.lang.reflect.Method (the native itself), then the receiver (instance
- * natives), then the native's parameters; each must be assignable from the native's type. Within
- * one class an exact match wins over one that takes a primitive as Object. An implementation class
- * may declare {@code public static boolean covers(Class<?> x)}; it is then searched only for the
- * classes it covers.
+ * natives), then the native's parameters; each must be assignable from the native's type. An
+ * implementation class may declare {@code public static boolean covers(Class<?> x)}; it is then
+ * searched only for the classes it covers.
  */
 public final class NativeBridge {
 
@@ -52,17 +51,16 @@ public final class NativeBridge {
 
     private static final Map<Class<?>, Map<String, Target>> CACHE = new ConcurrentHashMap<Class<?>, Map<String, Target>>();
 
-    /** The packages of the project classes whose natives a library provides. */
-    private static String[] packages(String library) {
+    /** The package of the project classes whose natives a library provides. */
+    private static String jniPackage(String library) {
         if (library.startsWith("makRtiJava1516e")) {
-            return new String[] {"com.teltelio.makrti1516e.jni"};
+            return "com.teltelio.makrti1516e.jni";
         }
         if (library.startsWith("makRtiJava1516")) {
-            return new String[] {"com.teltelio.makrti1516", "com.teltelio.makrti1516.jni",
-                "com.teltelio.makrti1516.jlc", "com.teltelio.makrti1516.time"};
+            return "com.teltelio.makrti1516.jni";
         }
         if (library.startsWith("makRtiJava13")) {
-            return new String[] {"com.teltelio.makrti", "com.teltelio.makrti.jni"};
+            return "com.teltelio.makrti.jni";
         }
         throw new UnsatisfiedLinkError("no stand-in for library " + library);
     }
@@ -74,24 +72,22 @@ public final class NativeBridge {
     public static Object[] natives(String library) throws Exception {
         ClassLoader loader = NativeBridge.class.getClassLoader();
         List<Object> out = new ArrayList<Object>();
-        for (String pkg : packages(library)) {
-            for (String name : classNames(loader, pkg)) {
-                Class<?> c = Class.forName(name, false, loader);
-                for (Method m : c.getDeclaredMethods()) {
-                    if (!Modifier.isNative(m.getModifiers())) {
-                        continue;
-                    }
-                    StringBuilder codes = new StringBuilder();
-                    for (Class<?> p : m.getParameterTypes()) {
-                        codes.append(code(p));
-                    }
-                    codes.append(code(m.getReturnType()));
-                    out.add(c);
-                    out.add(m.getName());
-                    out.add(signature(m));
-                    out.add(codes.toString());
-                    out.add(Boolean.valueOf(Modifier.isStatic(m.getModifiers())));
+        for (String name : classNames(loader, jniPackage(library))) {
+            Class<?> c = Class.forName(name, false, loader);
+            for (Method m : c.getDeclaredMethods()) {
+                if (!Modifier.isNative(m.getModifiers())) {
+                    continue;
                 }
+                StringBuilder codes = new StringBuilder();
+                for (Class<?> p : m.getParameterTypes()) {
+                    codes.append(code(p));
+                }
+                codes.append(code(m.getReturnType()));
+                out.add(c);
+                out.add(m.getName());
+                out.add(signature(m));
+                out.add(codes.toString());
+                out.add(Boolean.valueOf(Modifier.isStatic(m.getModifiers())));
             }
         }
         return out.toArray();
@@ -186,7 +182,7 @@ public final class NativeBridge {
         if (r == void.class) {
             return null;
         }
-        if (r.isPrimitive() ? !wrapper(r).isInstance(result) : result != null && !r.isInstance(result)) {
+        if (r.isPrimitive() ? !Reflect.box(r).isInstance(result) : result != null && !r.isInstance(result)) {
             throw new ClassCastException(t.impl + " returned " + result + " for " + cls.getName() + "." + name + sig);
         }
         return result;
@@ -221,10 +217,7 @@ public final class NativeBridge {
             if (!covers(impl, cls)) {
                 continue;
             }
-            Method found = find(impl, name, wanted, true);
-            if (found == null) {
-                found = find(impl, name, wanted, false);
-            }
+            Method found = find(impl, name, wanted);
             if (found != null) {
                 found.setAccessible(true);
                 Class<?>[] q = found.getParameterTypes();
@@ -236,7 +229,7 @@ public final class NativeBridge {
         throw new UnsatisfiedLinkError("no stand-in implementation of " + cls.getName() + "." + name + sig);
     }
 
-    private static Method find(Class<?> impl, String name, Class<?>[] wanted, boolean exact) {
+    private static Method find(Class<?> impl, String name, Class<?>[] wanted) {
         for (Method m : impl.getMethods()) {
             if (!m.getName().equals(name) || !Modifier.isStatic(m.getModifiers())) {
                 continue;
@@ -248,7 +241,7 @@ public final class NativeBridge {
             }
             boolean ok = true;
             for (int j = 0; j < wanted.length && ok; j++) {
-                ok = q[off + j].isAssignableFrom(wanted[j]) || (!exact && q[off + j] == Object.class);
+                ok = q[off + j].isAssignableFrom(wanted[j]);
             }
             if (ok) {
                 return m;
@@ -296,16 +289,5 @@ public final class NativeBridge {
             message = error.kind + ": " + message;
         }
         return (Throwable) x.getConstructor(String.class).newInstance(message);
-    }
-
-    private static Class<?> wrapper(Class<?> primitive) {
-        if (primitive == boolean.class) return Boolean.class;
-        if (primitive == byte.class) return Byte.class;
-        if (primitive == char.class) return Character.class;
-        if (primitive == short.class) return Short.class;
-        if (primitive == int.class) return Integer.class;
-        if (primitive == long.class) return Long.class;
-        if (primitive == float.class) return Float.class;
-        return Double.class;
     }
 }

@@ -94,7 +94,7 @@ public final class Reflect {
         return f;
     }
 
-    private static Class<?> box(Class<?> c) {
+    static Class<?> box(Class<?> c) {
         if (!c.isPrimitive()) return c;
         if (c == boolean.class) return Boolean.class;
         if (c == byte.class) return Byte.class;

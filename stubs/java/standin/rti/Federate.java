@@ -166,8 +166,7 @@ public final class Federate {
     }
 
     private Region myRegion(int r) {
-        Region g = fd.regions.get(r);
-        if (g == null) throw err("InvalidRegion", "region " + r);
+        Region g = region(r);
         if (g.owner != handle) throw err("RegionNotCreatedByThisFederate", "region " + r);
         return g;
     }
@@ -273,7 +272,7 @@ public final class Federate {
                     Set<Integer> mine = new LinkedHashSet<Integer>();
                     for (InstanceAttribute ia : o.attributes.values())
                         if (ia.owner == handle) mine.add(ia.def.handle);
-                    if (!mine.isEmpty()) fd.release(o, mine, this, new byte[0], true);
+                    if (!mine.isEmpty()) fd.release(o, mine, this);
                 }
             fd.removeFederate(this);
             return null;
@@ -281,8 +280,8 @@ public final class Federate {
     }
 
     /**
-     * Resigns with a resign action named as the 1516e ResignAction constants, or the 1.3 names
-     * RELEASE_ATTRIBUTES / DELETE_OBJECTS_AND_RELEASE_ATTRIBUTES. Throws InvalidResignAction.
+     * Resigns with a resign action named as the 1516 and 1516e ResignAction constants. Throws
+     * InvalidResignAction.
      */
     public void resign(String action) {
         boolean[] a = resignAction(action);
@@ -291,10 +290,10 @@ public final class Federate {
 
     private static boolean[] resignAction(String action) {
         String s = String.valueOf(action);
-        if (s.equals("UNCONDITIONALLY_DIVEST_ATTRIBUTES") || s.equals("RELEASE_ATTRIBUTES")) return new boolean[] { false, false, true };
+        if (s.equals("UNCONDITIONALLY_DIVEST_ATTRIBUTES")) return new boolean[] { false, false, true };
         if (s.equals("DELETE_OBJECTS")) return new boolean[] { false, true, false };
         if (s.equals("CANCEL_PENDING_OWNERSHIP_ACQUISITIONS")) return new boolean[] { true, false, false };
-        if (s.equals("DELETE_OBJECTS_THEN_DIVEST") || s.equals("DELETE_OBJECTS_AND_RELEASE_ATTRIBUTES")) return new boolean[] { false, true, true };
+        if (s.equals("DELETE_OBJECTS_THEN_DIVEST")) return new boolean[] { false, true, true };
         if (s.equals("CANCEL_THEN_DELETE_THEN_DIVEST")) return new boolean[] { true, true, true };
         if (s.equals("NO_ACTION")) return new boolean[] { false, false, false };
         throw err("InvalidResignAction", s);
@@ -618,7 +617,7 @@ public final class Federate {
                 InstanceAttribute ia = o.attributes.get(a);
                 if (ia != null && ia.owner == handle) mine.add(a);
             }
-            if (!mine.isEmpty()) fd.release(o, mine, this, new byte[0], true);
+            if (!mine.isEmpty()) fd.release(o, mine, this);
         }
     }
 
@@ -1130,7 +1129,7 @@ public final class Federate {
         call(true, () -> {
             Instance o = knownInstance(object);
             owned(o, attributes);
-            fd.release(o, attributes, this, new byte[0], true);
+            fd.release(o, attributes, this);
             fd.done();
             return null;
         });
@@ -1220,7 +1219,6 @@ public final class Federate {
                 else if (ifAvailable && !ia.divesting) unavailable.add(a);
                 else {
                     Federation.Acquisition q = new Federation.Acquisition();
-                    q.ifAvailable = ifAvailable;
                     q.tag = t;
                     ia.acquirers.put(handle, q);
                     ask.add(a);
@@ -1274,10 +1272,7 @@ public final class Federate {
             owned(o, attributes);
             for (int a : attributes)
                 if (!o.attributes.get(a).divesting) throw err("AttributeDivestitureWasNotRequested", "attribute " + a);
-            for (int a : attributes) {
-                o.attributes.get(a).divesting = false;
-                o.attributes.get(a).confirmationRequested = false;
-            }
+            for (int a : attributes) o.attributes.get(a).divesting = false;
             return null;
         });
     }
@@ -1484,10 +1479,6 @@ public final class Federate {
 
     public boolean isRegulating() {
         return call(false, () -> regulating);
-    }
-
-    public boolean isConstrained() {
-        return call(false, () -> constrained);
     }
 
     /**

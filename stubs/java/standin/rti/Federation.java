@@ -25,7 +25,6 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class Federation {
     final ReentrantLock lock = new ReentrantLock();
     private final String name;
-    private final String timeImplementation;
     final boolean fed13;
     final Fom fom = new Fom();
     boolean destroyed;
@@ -45,10 +44,9 @@ public final class Federation {
     Restore restore;
     final Map<Long, Retraction> retractions = new HashMap<Long, Retraction>();
 
-    Federation(String name, boolean fed13, String timeImplementation) {
+    Federation(String name, boolean fed13) {
         this.name = name;
         this.fed13 = fed13;
-        this.timeImplementation = timeImplementation;
     }
 
     // ====================================================================== state records
@@ -67,7 +65,6 @@ public final class Federation {
         int transport;
         Order order;
         boolean divesting;
-        boolean confirmationRequested;
         /** acquiring federate -> its request, in request order. */
         final LinkedHashMap<Integer, Acquisition> acquirers = new LinkedHashMap<Integer, Acquisition>();
         /** federate -> regions it associated for updates of this attribute. */
@@ -75,7 +72,6 @@ public final class Federation {
     }
 
     static final class Acquisition {
-        boolean ifAvailable;
         byte[] tag;
     }
 
@@ -167,8 +163,7 @@ public final class Federation {
             if (save != null) throw new RtiError("SaveInProgress", "a save is in progress in " + name);
             if (restore != null) throw new RtiError("RestoreInProgress", "a restore is in progress in " + name);
             if (moreFomPaths != null)
-                for (String p : moreFomPaths)
-                    fom.load(p, fed13 ? "CouldNotOpenFED" : "CouldNotOpenFDD", fed13 ? "ErrorReadingFED" : "ErrorReadingFDD");
+                for (String p : moreFomPaths) loadFom(p);
             int h = ++lastFederate;
             String n = federateName == null || federateName.length() == 0 ? "HLAfederate" + h : federateName;
             Federate f = new Federate(this, h, n, federateType, listener, queue);
@@ -183,14 +178,15 @@ public final class Federation {
         }
     }
 
+    /** Reads one more FOM file, with the error names of this federation's HLA version. */
+    void loadFom(String path) {
+        fom.load(path, fed13 ? "CouldNotOpenFED" : "CouldNotOpenFDD", fed13 ? "ErrorReadingFED" : "ErrorReadingFDD");
+    }
+
     // ====================================================================== support services
 
     public String name() {
         return name;
-    }
-
-    public String timeImplementationName() {
-        return timeImplementation;
     }
 
     /** By qualified name (with or without the root class) or unique short name. Throws NameNotFound. */
@@ -641,14 +637,14 @@ public final class Federation {
         f.localDeleted.remove(object);
     }
 
-    private boolean activelySubscribedByOther(Federate f, Fom.ObjectClass cls, int attribute) {
+    private boolean activelySubscribedByOther(Federate f, Fom.ObjectClass cls) {
         for (Federate g : joined.values()) {
             if (g == f) continue;
             for (Fom.ObjectClass c = cls; c != null; c = c.parent) {
                 Map<Integer, Sub> subs = g.objectSubs.get(c.handle);
                 if (subs == null) continue;
                 for (Map.Entry<Integer, Sub> e : subs.entrySet())
-                    if (!e.getValue().passive && (attribute == 0 || e.getKey() == attribute)) return true;
+                    if (!e.getValue().passive) return true;
             }
         }
         return false;
@@ -680,7 +676,7 @@ public final class Federation {
             // start / stop registration
             Set<Integer> want = new LinkedHashSet<Integer>();
             for (Map.Entry<Integer, Set<Integer>> e : f.publishedObjects.entrySet())
-                if (!e.getValue().isEmpty() && activelySubscribedByOther(f, fom.objectClasses.get(e.getKey()), 0))
+                if (!e.getValue().isEmpty() && activelySubscribedByOther(f, fom.objectClasses.get(e.getKey())))
                     want.add(e.getKey());
             for (final int c : want)
                 if (!f.registrationOn.contains(c) && f.objectClassRelevance)
@@ -1116,7 +1112,6 @@ public final class Federation {
         InstanceAttribute ia = o.attributes.get(a);
         ia.owner = to.handle();
         ia.divesting = false;
-        ia.confirmationRequested = false;
         ia.acquirers.remove(to.handle());
         Set<Integer> s = notify.get(to);
         if (s == null) notify.put(to, s = new LinkedHashSet<Integer>());
@@ -1145,7 +1140,8 @@ public final class Federation {
     }
 
     /** Releases attributes of o that owner gives up: to the first acquirer, else unowned (with assumption requests). */
-    void release(Instance o, Collection<Integer> attrs, Federate owner, byte[] tag, boolean askAssumption) {
+    void release(Instance o, Collection<Integer> attrs, Federate owner) {
+        byte[] tag = new byte[0];
         Map<Federate, Set<Integer>> notify = new LinkedHashMap<Federate, Set<Integer>>();
         Set<Integer> free = new LinkedHashSet<Integer>();
         for (int a : attrs) {
@@ -1155,12 +1151,11 @@ public final class Federation {
             else {
                 ia.owner = 0;
                 ia.divesting = false;
-                ia.confirmationRequested = false;
                 free.add(a);
             }
         }
         notifyAcquired(o, notify, tag);
-        if (askAssumption && !free.isEmpty()) askAssumption(o, free, owner, tag);
+        if (!free.isEmpty()) askAssumption(o, free, owner, tag);
     }
 
     /** requestAttributeOwnershipAssumption at the other federates that know o and publish the attributes. */
@@ -1201,7 +1196,6 @@ public final class Federation {
         for (Map.Entry<Federate, Set<Integer>> e : confirm.entrySet()) {
             final Federate owner = e.getKey();
             final Set<Integer> s = e.getValue();
-            for (int a : s) o.attributes.get(a).confirmationRequested = true;
             post(owner, new Runnable() {
                 public void run() {
                     owner.listener().requestDivestitureConfirmation(o.handle, s);
@@ -1258,10 +1252,9 @@ public final class Federation {
             final Order sent = tso ? Order.TIMESTAMP : Order.RECEIVE;
             final Order received = tso && g.constrained ? Order.TIMESTAMP : Order.RECEIVE;
             final Double tm = time;
-            final long rh = tso ? retraction : 0;
-            Msg m = new Msg(time == null ? 0 : time, newSeq(), rh, new Runnable() {
+            Msg m = new Msg(time == null ? 0 : time, newSeq(), retraction, new Runnable() {
                 public void run() {
-                    g.listener().removeObjectInstance(o.handle, t.clone(), sent, tm, received, rh, by.handle());
+                    g.listener().removeObjectInstance(o.handle, t.clone(), sent, tm, received, retraction, by.handle());
                 }
             });
             m.atDelivery = new Runnable() {

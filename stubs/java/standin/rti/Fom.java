@@ -3,10 +3,9 @@
 package standin.rti;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -64,7 +63,6 @@ final class Fom {
     static final class Attribute {
         int handle;
         String name;
-        ObjectClass declaredIn;
         int transport = RELIABLE;
         Order order = Order.RECEIVE;
         final Set<Integer> dimensions = new LinkedHashSet<Integer>();
@@ -82,12 +80,6 @@ final class Fom {
         int space;
         final LinkedHashMap<String, Parameter> declared = new LinkedHashMap<String, Parameter>();
 
-        boolean isSameOrSubclassOf(InteractionClass c) {
-            for (InteractionClass x = this; x != null; x = x.parent)
-                if (x == c) return true;
-            return false;
-        }
-
         Parameter parameter(int handle) {
             for (InteractionClass x = this; x != null; x = x.parent)
                 for (Parameter p : x.declared.values())
@@ -99,7 +91,6 @@ final class Fom {
     static final class Parameter {
         int handle;
         String name;
-        InteractionClass declaredIn;
     }
 
     static final class Dimension {
@@ -143,16 +134,7 @@ final class Fom {
         if (f == null || !f.isFile() || !f.canRead())
             throw new RtiError(openErrorKind, "cannot open " + path);
         try {
-            InputStream in = new FileInputStream(f);
-            try {
-                java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-                byte[] buf = new byte[8192];
-                int n;
-                while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
-                data = out.toByteArray();
-            } finally {
-                in.close();
-            }
+            data = Files.readAllBytes(f.toPath());
         } catch (IOException e) {
             throw new RtiError(openErrorKind, "cannot read " + path + ": " + e.getMessage());
         }
@@ -161,8 +143,6 @@ final class Fom {
         try {
             if (text.startsWith("<")) loadXml(data);
             else loadFed(text);
-        } catch (RtiError e) {
-            throw e;
         } catch (Exception e) {
             throw new RtiError(readErrorKind, path + ": " + e.getMessage());
         }
@@ -517,7 +497,6 @@ final class Fom {
         Attribute a = new Attribute();
         a.handle = attributes.size() + 1;
         a.name = name;
-        a.declaredIn = c;
         c.declared.put(name, a);
         attributes.put(a.handle, a);
         return a;
@@ -544,7 +523,6 @@ final class Fom {
         Parameter p = new Parameter();
         p.handle = parameters.size() + 1;
         p.name = name;
-        p.declaredIn = c;
         c.declared.put(name, p);
         parameters.put(p.handle, p);
         return p;

@@ -19,17 +19,15 @@ public final class Rti {
      * Creates a federation execution from the FOM file(s) at the given absolute paths (XML object
      * model or 1.3 FED file, told apart by their content). fed13 selects the 1.3 error names:
      * CouldNotOpenFED / ErrorReadingFED instead of CouldNotOpenFDD / ErrorReadingFDD.
-     * timeImplementation is only reported by {@link #listFederations()} (null: "HLAfloat64Time").
      * Throws FederationExecutionAlreadyExists.
      */
-    public static Federation createFederation(String name, String[] fomPaths, boolean fed13, String timeImplementation) {
+    public static Federation createFederation(String name, String[] fomPaths, boolean fed13) {
         synchronized (federations) {
             if (federations.containsKey(name)) throw new RtiError("FederationExecutionAlreadyExists", name);
         }
-        Federation f = new Federation(name, fed13, timeImplementation == null ? "HLAfloat64Time" : timeImplementation);
-        String open = fed13 ? "CouldNotOpenFED" : "CouldNotOpenFDD";
-        if (fomPaths == null || fomPaths.length == 0) throw new RtiError(open, "no FOM file given");
-        for (String p : fomPaths) f.fom.load(p, open, fed13 ? "ErrorReadingFED" : "ErrorReadingFDD");
+        Federation f = new Federation(name, fed13);
+        if (fomPaths == null || fomPaths.length == 0) throw new RtiError(fed13 ? "CouldNotOpenFED" : "CouldNotOpenFDD", "no FOM file given");
+        for (String p : fomPaths) f.loadFom(p);
         synchronized (federations) {
             if (federations.containsKey(name)) throw new RtiError("FederationExecutionAlreadyExists", name);
             federations.put(name, f);
@@ -66,7 +64,7 @@ public final class Rti {
     public static Map<String, String> listFederations() {
         synchronized (federations) {
             Map<String, String> out = new LinkedHashMap<String, String>();
-            for (Federation f : federations.values()) out.put(f.name(), f.timeImplementationName());
+            for (Federation f : federations.values()) out.put(f.name(), "HLAfloat64Time");
             return out;
         }
     }

@@ -177,7 +177,7 @@ public final class Ambassador {
     }
 
     public static void createFederationExecution(RTIambassador self, String name, String fedFile) {
-        any(self, f -> Rti.createFederation(name, new String[] {fedFile}, true, null));
+        any(self, f -> Rti.createFederation(name, new String[] {fedFile}, true));
     }
 
     public static void destroyFederationExecution(RTIambassador self, String name) {

@@ -27,7 +27,6 @@ import standin.jni.LogicalTimes;
 import standin.jni.Natives;
 import standin.jni.Reflect;
 import standin.rti.CallbackQueue;
-import standin.rti.Order;
 import standin.rti.Rti;
 import standin.rti.RtiError;
 
@@ -119,12 +118,6 @@ public final class Ambassador {
         throw new RtiError("InvalidTransportationType", String.valueOf(type));
     }
 
-    static Order order(String type) {
-        if ("RECEIVE".equals(type)) return Order.RECEIVE;
-        if ("TIMESTAMP".equals(type)) return Order.TIMESTAMP;
-        throw new RtiError("InvalidOrderType", String.valueOf(type));
-    }
-
     // ------------------------------------------------------------------ DtJniRTI1516
 
     public static String rtiName() {
@@ -165,7 +158,7 @@ public final class Ambassador {
     // ------------------------------------------------------------------ federation management
 
     public static void createFederationExecution(DtJniRTIambassador self, String name, String fdd) {
-        Rti.createFederation(name, new String[] {fdd}, false, null);
+        Rti.createFederation(name, new String[] {fdd}, false);
     }
 
     public static void destroyFederationExecution(DtJniRTIambassador self, String name) {
@@ -230,15 +223,6 @@ public final class Ambassador {
         return state(self).interval(fed(self).queryLookahead());
     }
 
-    public static void changeAttributeOrderType(DtJniRTIambassador self, DtJniObjectInstanceHandle o, DtJniAttributeHandleSet a,
-            String type) {
-        fed(self).changeAttributeOrderType(h(o), ints(a), order(type));
-    }
-
-    public static void changeInteractionOrderType(DtJniRTIambassador self, DtJniInteractionClassHandle c, String type) {
-        fed(self).changeInteractionOrderType(h(c), order(type));
-    }
-
     // ------------------------------------------------------------------ data distribution management
 
     public static RangeBounds getRangeBounds(DtJniRTIambassador self, DtJniRegionHandle r, DtJniDimensionHandle d) {
@@ -262,20 +246,6 @@ public final class Ambassador {
 
     public static String getTransportationName(DtJniRTIambassador self, String type) {
         return fdn(self).transportationTypeName(transportation(type));
-    }
-
-    public static String getOrderName(DtJniRTIambassador self, String type) {
-        return fdn(self).orderName(order(type));
-    }
-
-    /** The ServiceGroup constants in their order, from 0. */
-    public static long normalizeServiceGroup(DtJniRTIambassador self, String group) {
-        fed(self);
-        String[] groups = {"FEDERATION_MANAGEMENT", "DECLARATION_MANAGEMENT", "OBJECT_MANAGEMENT", "OWNERSHIP_MANAGEMENT",
-            "TIME_MANAGEMENT", "DATA_DISTRIBUTION_MANAGEMENT", "SUPPORT_SERVICES"};
-        for (int i = 0; i < groups.length; i++)
-            if (groups[i].equals(group)) return i;
-        throw new RtiError("InvalidServiceGroup", String.valueOf(group));
     }
 
     public static boolean evokeCallback(DtJniRTIambassador self, double seconds) {

@@ -24,10 +24,6 @@ public final class Times {
     private Times() {
     }
 
-    private static int sign(double a, double b) {
-        return a < b ? -1 : a > b ? 1 : 0;
-    }
-
     // ----------------------------------------------------------------- DtJniLogicalTime
 
     public static void encode(DtJniLogicalTime self, byte[] buffer, int pos, int length) {
@@ -55,7 +51,7 @@ public final class Times {
 
     /** This time against the other: negative when this one is earlier. */
     public static int compareTo(DtJniLogicalTime self, DtJniLogicalTime other) {
-        return sign(box(self)[0], box(other)[0]);
+        return Double.compare(box(self)[0], box(other)[0]);
     }
 
     // ----------------------------------------------------------------- DtJniLogicalTimeInterval
@@ -74,7 +70,7 @@ public final class Times {
     }
 
     public static int compareTo(DtJniLogicalTimeInterval self, DtJniLogicalTimeInterval other) {
-        return sign(box(self)[0], box(other)[0]);
+        return Double.compare(box(self)[0], box(other)[0]);
     }
 
     // ----------------------------------------------------------------- the factories

@@ -15,7 +15,6 @@ import com.teltelio.makrti1516e.jni.DtJniObjectClassHandle;
 import com.teltelio.makrti1516e.jni.DtJniObjectInstanceHandle;
 import com.teltelio.makrti1516e.jni.DtJniRTIambassador;
 import com.teltelio.makrti1516e.jni.DtJniRegionHandle;
-import com.teltelio.makrti1516e.jni.DtJniTransportationTypeHandle;
 import com.teltelio.makrti1516e.time.DtHLAfloat64Interval;
 import com.teltelio.makrti1516e.time.DtHLAfloat64Time;
 import com.teltelio.makrti1516e.time.DtHLAfloat64TimeFactory;
@@ -26,7 +25,6 @@ import hla.rti1516e.LogicalTimeInterval;
 import hla.rti1516e.MessageRetractionReturn;
 import hla.rti1516e.RangeBounds;
 import hla.rti1516e.ResignAction;
-import hla.rti1516e.ServiceGroup;
 import hla.rti1516e.TimeQueryReturn;
 import hla.rti1516e.TransportationTypeHandle;
 
@@ -40,7 +38,6 @@ import standin.jni.Reflect;
 import standin.rti.CallbackQueue;
 import standin.rti.Federate;
 import standin.rti.Federation;
-import standin.rti.Order;
 import standin.rti.Rti;
 import standin.rti.RtiError;
 
@@ -119,7 +116,7 @@ public final class Ambassador {
     private static int transport(DtJniRTIambassador self, TransportationTypeHandle t) {
         Federation fd = fdn(self);
         if (!(t instanceof DtTransportationTypeHandle)) throw err("InvalidTransportationType", String.valueOf(t));
-        String n = ((DtJniTransportationTypeHandle) Reflect.get(t, "myTransportationTypeHandle")).myTransportStr;
+        String n = t.toString();
         if ("HLA_RELIABLE".equals(n)) return 1;
         if ("HLA_BEST_EFFORT".equals(n)) return 2;
         try {
@@ -177,7 +174,7 @@ public final class Ambassador {
         connected(self);
         if (timeImplementation != null && !timeImplementation.equals("HLAfloat64Time"))
             throw err("CouldNotCreateLogicalTimeFactory", timeImplementation + " (this RTI has HLAfloat64Time)");
-        Rti.createFederation(name, fom, false, "HLAfloat64Time");
+        Rti.createFederation(name, fom, false);
     }
 
     public static void createFederationExecution(DtJniRTIambassador self, String name, String[] fom, String mim, String time) {
@@ -341,15 +338,6 @@ public final class Ambassador {
         return new DtHLAfloat64Interval(fed(self).queryLookahead());
     }
 
-    public static void changeAttributeOrderType(DtJniRTIambassador self, DtJniObjectInstanceHandle o, DtJniAttributeHandleSet a,
-            String order) {
-        fed(self).changeAttributeOrderType(h(o), ints(a), Order.valueOf(order));
-    }
-
-    public static void changeInteractionOrderType(DtJniRTIambassador self, DtJniInteractionClassHandle c, String order) {
-        fed(self).changeInteractionOrderType(h(c), Order.valueOf(order));
-    }
-
     public static LogicalTimeFactory getTimeFactory(DtJniRTIambassador self) {
         fed(self);
         return new DtHLAfloat64TimeFactory();
@@ -397,26 +385,12 @@ public final class Ambassador {
         return fed(self).updateRateValueForAttribute(h(o), h(a));
     }
 
-    public static String getOrderName(DtJniRTIambassador self, String type) {
-        return fdn(self).orderName(Order.valueOf(type));
-    }
-
     public static TransportationTypeHandle getTransportationTypeHandle(DtJniRTIambassador self, String name) {
-        int t = fdn(self).transportationTypeHandle(name);
-        return new DtTransportationTypeHandle(t == 1 ? "HLA_RELIABLE" : t == 2 ? "HLA_BEST_EFFORT" : fdn(self).transportationTypeName(t));
+        return new DtTransportationTypeHandle(Listener.transportName(fdn(self), fdn(self).transportationTypeHandle(name)));
     }
 
     public static String getTransportationTypeName(DtJniRTIambassador self, TransportationTypeHandle t) {
         return fdn(self).transportationTypeName(transport(self, t));
-    }
-
-    public static long normalizeServiceGroup(DtJniRTIambassador self, String group) {
-        fed(self);
-        try {
-            return ServiceGroup.valueOf(group).ordinal();
-        } catch (RuntimeException e) {
-            throw err("InvalidServiceGroup", group);
-        }
     }
 
     // ------------------------------------------------------------------ callbacks

@@ -116,10 +116,14 @@ final class Listener implements FederateListener {
 
     /** The handle object a reflect or receive carries: named as the handle factory names the two defaults. */
     private DtJniTransportationTypeHandle transportHandle(int t) {
-        String n = t == 1 ? "HLA_RELIABLE" : t == 2 ? "HLA_BEST_EFFORT" : fd.transportationTypeName(t);
-        DtJniTransportationTypeHandle h = new DtJniTransportationTypeHandle(n);
-        Reflect.set(h, "myNativePtr", Long.valueOf(t));
+        DtJniTransportationTypeHandle h = new DtJniTransportationTypeHandle(transportName(fd, t));
+        h.setNativeHandle(t);
         return h;
+    }
+
+    /** The name of transportation type t: HLA_RELIABLE, HLA_BEST_EFFORT or the name the FDD gives it. */
+    static String transportName(Federation fd, int t) {
+        return t == 1 ? "HLA_RELIABLE" : t == 2 ? "HLA_BEST_EFFORT" : fd.transportationTypeName(t);
     }
 
     // ------------------------------------------------------------------ federation management

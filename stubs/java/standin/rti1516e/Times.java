@@ -26,10 +26,6 @@ public final class Times {
     private Times() {
     }
 
-    public static boolean covers(Class<?> c) {
-        return c.getSimpleName().startsWith("DtJniLogicalTime");
-    }
-
     /**
      * The value of a time or interval of this project (DtHLAfloat64Time, DtLogicalTime,
      * DtJniLogicalTime and their interval kin); anything else fails with the exception named kind

@@ -22,7 +22,7 @@ public final class Values {
     }
 
     public static void setTransportType(DtJniTransportationTypeHandle self, long handle, String name) {
-        Reflect.set(self, "myNativePtr", Long.valueOf(handle));
+        self.setNativeHandle(handle);
         self.myTransportStr = name;
     }
 
