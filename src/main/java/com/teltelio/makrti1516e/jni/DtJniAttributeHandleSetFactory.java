@@ -20,9 +20,5 @@ public class DtJniAttributeHandleSetFactory
         }
     }
 
-    public DtJniAttributeHandleSetFactory()
-    {
-    }
-
     public native DtJniAttributeHandleSet create();
 }

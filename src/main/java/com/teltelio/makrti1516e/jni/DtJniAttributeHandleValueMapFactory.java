@@ -20,10 +20,6 @@ public class DtJniAttributeHandleValueMapFactory
         }
     }
 
-    public DtJniAttributeHandleValueMapFactory()
-    {
-    }
-
     /**
      * capacity is passed unchanged to native code when the map is created.
      */

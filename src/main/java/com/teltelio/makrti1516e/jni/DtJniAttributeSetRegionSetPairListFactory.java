@@ -20,10 +20,6 @@ public class DtJniAttributeSetRegionSetPairListFactory
         }
     }
 
-    public DtJniAttributeSetRegionSetPairListFactory()
-    {
-    }
-
     /**
      * capacity is passed unchanged to native code when the list is created.
      */

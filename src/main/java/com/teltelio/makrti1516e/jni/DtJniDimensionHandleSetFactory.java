@@ -20,9 +20,5 @@ public class DtJniDimensionHandleSetFactory
         }
     }
 
-    public DtJniDimensionHandleSetFactory()
-    {
-    }
-
     public native DtJniDimensionHandleSet create();
 }

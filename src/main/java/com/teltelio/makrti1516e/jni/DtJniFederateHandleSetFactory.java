@@ -20,9 +20,5 @@ public class DtJniFederateHandleSetFactory
         }
     }
 
-    public DtJniFederateHandleSetFactory()
-    {
-    }
-
     public native DtJniFederateHandleSet create();
 }

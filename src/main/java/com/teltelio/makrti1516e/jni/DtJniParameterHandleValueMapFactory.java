@@ -20,10 +20,6 @@ public class DtJniParameterHandleValueMapFactory
         }
     }
 
-    public DtJniParameterHandleValueMapFactory()
-    {
-    }
-
     /**
      * capacity is passed unchanged to native code when the map is created.
      */

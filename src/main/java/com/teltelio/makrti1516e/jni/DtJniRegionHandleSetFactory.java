@@ -20,9 +20,5 @@ public class DtJniRegionHandleSetFactory
         }
     }
 
-    public DtJniRegionHandleSetFactory()
-    {
-    }
-
     public native DtJniRegionHandleSet create();
 }

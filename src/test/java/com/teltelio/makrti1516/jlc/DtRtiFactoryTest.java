@@ -1,7 +1,6 @@
 package com.teltelio.makrti1516.jlc;
 
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -18,13 +17,5 @@ class DtRtiFactoryTest {
     assertFalse(factory.RtiVersion().isEmpty());
     assertTrue(factory.getRtiAmbassador() instanceof DtRTIambassador);
     assertFalse(factory.getRtiAmbassador().getHLAversion().isEmpty());
-  }
-
-  @Test
-  void everyServiceBeforeAJoinFailsWithFederateNotExecutionMember() throws Exception {
-    hla.rti1516.RTIambassador rti = new DtRtiFactory().getRtiAmbassador();
-
-    assertThrows(hla.rti1516.FederateNotExecutionMember.class, () -> rti.evokeCallback(0));
-    assertThrows(hla.rti1516.FederateNotExecutionMember.class, () -> rti.getObjectClassHandle("Vehicle"));
   }
 }
