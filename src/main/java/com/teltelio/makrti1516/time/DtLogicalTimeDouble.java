@@ -77,8 +77,8 @@ public class DtLogicalTimeDouble implements LogicalTime
 	}
 
 	/**
-	 * Signed result, this minus the argument: 10.0 against 4.0 gives 6.0, and the reverse gives
-	 * -6.0.
+	 * The interval between the two times, the same both ways: 10.0 against 4.0 gives 6.0, and so
+	 * does the reverse.
 	 */
 	public LogicalTimeInterval distance(LogicalTime value) {
 		if(!(value instanceof DtLogicalTimeDouble))
@@ -88,7 +88,7 @@ public class DtLogicalTimeDouble implements LogicalTime
 		}
 		DtLogicalTimeDouble lt = (DtLogicalTimeDouble) value;
 		
-		double result = myLogicalTime - lt.value();		
+		double result = Math.abs(myLogicalTime - lt.value());		
 
 		return new DtLogicalTimeDoubleInterval(result);
 	}

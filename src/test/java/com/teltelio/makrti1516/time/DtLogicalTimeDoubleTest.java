@@ -28,6 +28,15 @@ class DtLogicalTimeDoubleTest {
   }
 
   @Test
+  void distanceIsTheSameInBothOrders() {
+    DtLogicalTimeDouble early = new DtLogicalTimeDouble(3.0);
+    DtLogicalTimeDouble late = new DtLogicalTimeDouble(7.5);
+
+    assertEquals(new DtLogicalTimeDoubleInterval(4.5), early.distance(late));
+    assertEquals(new DtLogicalTimeDoubleInterval(4.5), late.distance(early));
+  }
+
+  @Test
   void decodingFewerThanEightBytesFailsWithCouldNotDecode() {
     byte[] buffer = new byte[10];
     new DtLogicalTimeDouble(5.0).encode(buffer, 0);
