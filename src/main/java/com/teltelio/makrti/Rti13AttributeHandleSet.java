@@ -42,9 +42,8 @@ public class Rti13AttributeHandleSet implements AttributeHandleSet {
     
     public boolean equals(Object set)
     {
-        // A null argument throws NullPointerException, and any other set type throws
-        // ClassCastException.
-        return ahset_.equals(((Rti13AttributeHandleSet)set).ahset_);
+        // A null argument or any other set type gives false.
+        return set instanceof Rti13AttributeHandleSet && ahset_.equals(((Rti13AttributeHandleSet)set).ahset_);
     }
     
     public HandleIterator handles()

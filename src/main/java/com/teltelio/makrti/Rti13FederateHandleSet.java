@@ -37,7 +37,7 @@ public class Rti13FederateHandleSet implements FederateHandleSet {
     
     public boolean equals(Object set) {
       
-        return fhset_.equals(((Rti13FederateHandleSet)set).fhset_);
+        return set instanceof Rti13FederateHandleSet && fhset_.equals(((Rti13FederateHandleSet)set).fhset_);
     }
 
     public HandleIterator handles() {

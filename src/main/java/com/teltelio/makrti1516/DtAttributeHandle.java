@@ -38,13 +38,10 @@ public class DtAttributeHandle implements AttributeHandle
 	 * @param o	object to compare
 	 * @return	true if equal
 	 */
-	public boolean equals(			Object					o											) throws IllegalArgumentException
-									{if (!(o instanceof DtAttributeHandle)) throw new IllegalArgumentException("Not DtAttributeHandle: Object of type " + o.getClass());
-									// A null or non-DtAttributeHandle argument throws
-									// (IllegalArgumentException, or NullPointerException from
-									// o.getClass() when null) instead of returning false. Code
-									// that stores handles next to other types in one collection
-									// must expect this. The call goes to the other handle's
+	public boolean equals(			Object					o											)
+									{if (!(o instanceof DtAttributeHandle)) return false;
+									// A null or non-DtAttributeHandle argument gives false. The
+									// call goes to the other handle's
 									// protected equals(DtJniAttributeHandle), so equality is
 									// decided by the native handle's equals(), not by the wrapper.
 									// hashCode() also comes from the native handle, so equal

@@ -113,9 +113,8 @@ public class DtAttributeHandleSet implements AttributeHandleSet {
 		// holds only handles.
 		if (!(c instanceof DtAttributeHandleSet)) throw new IllegalArgumentException("Not HandleSet: Collection of type " + c.getClass());
 		boolean retval = false;
-    	// Returns true for any non-empty c, even when every handle was already present. An empty c
-    	// returns false.
-    	for(Object o: c) {this.add(o); retval = true;}
+    	// Returns true when a handle was not yet present.
+    	for(Object o: c) {retval |= this.add(o);}
 		return retval;
 	}
 
@@ -143,10 +142,7 @@ public class DtAttributeHandleSet implements AttributeHandleSet {
 		if (!(c instanceof DtAttributeHandleSet)) throw new IllegalArgumentException("Not HandleSet: Collection of type " + c.getClass());
 		boolean retval = false;
     	for(Object e: c) {
-			// The result of remove() is ignored. A non-empty c returns true even if nothing was
-			// removed.
-			remove(e);
-			retval = true;
+			retval |= remove(e);
 		}
 		return retval;
 	}

@@ -47,10 +47,10 @@ public class DtAttributeHandleValueMap implements AttributeHandleValueMap {
 																		}
 	}
 	/**
-	 * The clone shares this object's native map and gets its own Java map. A later put or remove
-	 * on either object changes the shared native map but only that object's Java map.
+	 * The clone gets its own native map and Java map, filled with this map's entries, so a later put
+	 * or remove on either object leaves the other unchanged.
 	 */
-	public Object clone()																				{return new DtAttributeHandleValueMap(myNativeMap);}
+	public Object clone()																				{DtAttributeHandleValueMap other = new DtAttributeHandleValueMap(size()); other.putAll(this); return other;}
 
 	/**
 	 * Standard HLA AttributeHandleValueMap method.
@@ -151,8 +151,8 @@ public class DtAttributeHandleValueMap implements AttributeHandleValueMap {
 	 * Standard HLA Object method.
 	 */
 	public boolean equals(Object o) {
-		if (!(o instanceof DtAttributeHandleValueMap)) throw new IllegalArgumentException("Not HandleMap: Object of type " + o.getClass());
-		// Any other type throws. byte[] values compare by identity, so maps holding equal bytes in
+		if (!(o instanceof DtAttributeHandleValueMap)) return false;
+		// Any other type gives false. byte[] values compare by identity, so maps holding equal bytes in
 		// different arrays are not equal.
 		return(myJavaMap.equals(((DtAttributeHandleValueMap)o).myJavaMap));
 	}

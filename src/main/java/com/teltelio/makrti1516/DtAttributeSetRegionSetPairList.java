@@ -92,9 +92,9 @@ public class DtAttributeSetRegionSetPairList implements AttributeSetRegionSetPai
 		return ret;
 	}
 	public boolean equals(Object obj) {
-		// Any non-list type throws. Another AttributeSetRegionSetPairList implementation fails the
-		// cast. Elements are compared in order.
-		if (! (obj instanceof AttributeSetRegionSetPairList)) throw new IllegalArgumentException("Not AttributeSetRegionSetPairList: Object of type " + obj.getClass());
+		// Any other type, another AttributeSetRegionSetPairList implementation too, gives false.
+		// Elements are compared in order.
+		if (! (obj instanceof DtAttributeSetRegionSetPairList)) return false;
 		return((DtAttributeSetRegionSetPairList)obj).sameAs(this.myJavaList);
 	}
 	public Object get(int arg0) 					{return myJavaList.get(arg0);}

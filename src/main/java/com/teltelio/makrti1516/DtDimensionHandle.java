@@ -38,11 +38,9 @@ public class DtDimensionHandle implements DimensionHandle
 	 * @param o	object to compare
 	 * @return	true if equal
 	 */
-	public boolean equals(			Object					o											) throws IllegalArgumentException
-									{if (!(o instanceof DtDimensionHandle)) throw new IllegalArgumentException("Not DtDimensionHandle: Object of type " + o.getClass());
-									// A null or non-DtDimensionHandle argument throws
-									// (IllegalArgumentException, or NullPointerException from
-									// o.getClass() when null) instead of returning false. The call
+	public boolean equals(			Object					o											)
+									{if (!(o instanceof DtDimensionHandle)) return false;
+									// A null or non-DtDimensionHandle argument gives false. The call
 									// goes to the other handle's protected
 									// equals(DtJniDimensionHandle), so equality is decided by the
 									// native handle's equals(). hashCode() also comes from the

@@ -179,10 +179,7 @@ public class DtDimensionHandleSet
 		boolean changed = false;
 		for( Iterator iter = c.iterator(); iter.hasNext(); )
 		{
-			add( iter.next() );
-			// Returns true for any non-empty c, even when every handle was already present.
-			// removeAll does the same.
-			changed = true;
+			changed |= add( iter.next() );
 		}
 		
 		return changed;
@@ -227,8 +224,7 @@ public class DtDimensionHandleSet
 		boolean changed = false;
 		for( Iterator iter = c.iterator(); iter.hasNext(); )
 		{
-			remove( iter.next() );
-			changed = true;
+			changed |= remove( iter.next() );
 		}
 		
 		return changed;

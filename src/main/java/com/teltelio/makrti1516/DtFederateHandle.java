@@ -30,7 +30,7 @@ public class DtFederateHandle
 	{
 		if( !(o instanceof DtFederateHandle) )
 		{
-			throw new IllegalArgumentException( "Not DtFederateHandle: Object of type " + o.getClass() );
+			return false;
 		}
 		
 		// myValue has the native type, so this calls the protected equals(DtJniFederateHandle) on

@@ -166,10 +166,7 @@ public abstract class DtHandleSet
 		boolean changed = false;
 		for( Iterator iter = c.iterator(); iter.hasNext(); )
 		{
-			add( iter.next() );
-			// Returns true for any non-empty c, even when nothing new was added. removeAll does
-			// the same.
-			changed = true;
+			changed |= add( iter.next() );
 		}
 		
 		return changed;
@@ -214,8 +211,7 @@ public abstract class DtHandleSet
 		boolean changed = false;
 		for( Iterator iter = c.iterator(); iter.hasNext(); )
 		{
-			remove( iter.next() );
-			changed = true;
+			changed |= remove( iter.next() );
 		}
 		
 		return changed;

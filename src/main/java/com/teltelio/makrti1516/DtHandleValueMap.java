@@ -19,7 +19,7 @@ public abstract class DtHandleValueMap
 	implements Map, Cloneable, Serializable
 {
 	protected DtJniHandleValueMap myNativeMap;
-	private HashMap myJavaMap;
+	private HashMap myJavaMap = new HashMap();
 	
 	/**
 	 * Returns the number of elements in this map
@@ -182,10 +182,7 @@ public abstract class DtHandleValueMap
 	{
 		if( ! (object instanceof DtHandleValueMap) )
 		{
-			// Throws rather than returning false for other types. Null throws
-			// NullPointerException.
-			throw new IllegalArgumentException(
-					"Not HandleMap: Object of type " + object.getClass() );
+			return false;
 		}
 		
 		return myJavaMap.equals( ((DtHandleValueMap)object).myJavaMap );

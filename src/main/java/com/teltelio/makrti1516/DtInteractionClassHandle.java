@@ -30,12 +30,9 @@ public class DtInteractionClassHandle implements InteractionClassHandle {
     // ----------------------------------------------
     /** True if the class handles are equivalent. */
     public boolean equals(final Object other) {
-        // An argument of any other type throws IllegalArgumentException instead of returning
-        // false. A null argument throws NullPointerException while the message is built.
+        // Null or an argument of any other type gives false.
         if (!(other instanceof DtInteractionClassHandle)) {
-            throw new IllegalArgumentException(
-                    "Not DtInteractionClassHandle: Object of type "
-                            + other.getClass());
+            return false;
         }
         // Passing myValue selects the protected overload on the other handle, so the two JNI
         // handles are compared.

@@ -83,9 +83,8 @@ public class DtLogicalTime implements LogicalTime {
 
   /** See HLA specification. */
   public boolean equals(Object value) {
-    // Equality goes through compareTo, so any object that is not a DtLogicalTime throws
-    // IllegalArgumentException instead of returning false.
-    return compareTo(value) == 0;
+    // Equality goes through compareTo; any object that is not a DtLogicalTime gives false.
+    return value instanceof DtLogicalTime && compareTo(value) == 0;
   }
 
   /** See HLA specification. */

@@ -47,9 +47,8 @@ public class DtLogicalTimeInterval implements LogicalTimeInterval {
 
   /** See HLA Specification. */
   public boolean equals(Object interval) {
-    // Equality goes through compareTo, so an argument that is not a DtLogicalTimeInterval throws
-    // IllegalArgumentException instead of returning false.
-    return compareTo(interval) == 0;
+    // Equality goes through compareTo; an argument that is not a DtLogicalTimeInterval gives false.
+    return interval instanceof DtLogicalTimeInterval && compareTo(interval) == 0;
   }
 
   /** See HLA Specification. */

@@ -27,12 +27,9 @@ public class DtMessageRetractionHandle implements MessageRetractionHandle {
     // -------------------------------------------------
     /** True if the class handles are equivalent. */
     public boolean equals(final Object other) {
-        // Any other type throws IllegalArgumentException rather than returning false. A null
-        // argument throws NullPointerException when the message is built.
+        // Null or an argument of any other type gives false.
         if (!(other instanceof DtMessageRetractionHandle)) {
-            throw new IllegalArgumentException(
-                    "Not DtMessageRetractionHandle: Object of type "
-                            + other.getClass());
+            return false;
         }
         // The myValue argument picks the protected overload on the other handle, so the comparison
         // is between JNI handles.

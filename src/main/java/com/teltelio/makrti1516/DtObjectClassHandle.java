@@ -27,12 +27,9 @@ public class DtObjectClassHandle implements ObjectClassHandle {
     // --------------------------------------------
     /** True if the class handles are equivalent. */
     public boolean equals(final Object other) {
-        // Objects of any other type throw IllegalArgumentException instead of giving false. A null
-        // argument throws NullPointerException while the message is built.
+        // Null or an argument of any other type gives false.
         if (!(other instanceof DtObjectClassHandle)) {
-            throw new IllegalArgumentException(
-                    "Not DtObjectClassHandle: Object of type "
-                            + other.getClass());
+            return false;
         }
         // Passing myValue selects the protected overload on the other handle, which compares the
         // JNI handles.

@@ -28,12 +28,9 @@ public class DtObjectInstanceHandle implements ObjectInstanceHandle {
     // ---------------------------------------------
     /** True if the class handles are equivalent. */
     public boolean equals(final Object other) {
-        // An argument of another type throws IllegalArgumentException instead of returning false.
-        // A null argument throws NullPointerException while the message is built.
+        // Null or an argument of any other type gives false.
         if (!(other instanceof DtObjectInstanceHandle)) {
-            throw new IllegalArgumentException(
-                    "Not DtObjectInstanceHandle: Object of type "
-                            + other.getClass());
+            return false;
         }
         // Handing over myValue picks the protected overload on the other handle, so the two JNI
         // handles are compared.

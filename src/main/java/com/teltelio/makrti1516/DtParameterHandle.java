@@ -30,12 +30,9 @@ public class DtParameterHandle implements ParameterHandle {
     // -------------------------------------------
     /** True if the class handles are equivalent. */
     public boolean equals(final Object other) {
-        // Any other type throws IllegalArgumentException instead of returning false. A null
-        // argument throws NullPointerException when the message is built.
+        // Null or an argument of any other type gives false.
         if (!(other instanceof DtParameterHandle)) {
-            throw new IllegalArgumentException(
-                    "Not DtParameterHandle: Object of type "
-                            + other.getClass());
+            return false;
         }
         // Passing myValue chooses the protected overload on the other handle, so the JNI handles
         // are compared.

@@ -77,8 +77,10 @@ public class DtParameterHandleValueMap implements ParameterHandleValueMap
      */
     public Object clone()
     {
-        // NATIVE: shares the native map; the java map is rebuilt from it
-        return new DtParameterHandleValueMap(myNativeMap);
+        // NATIVE: a new native map gets this map's entries, so the two maps stay apart
+        DtParameterHandleValueMap other = new DtParameterHandleValueMap(size());
+        other.putAll(this);
+        return other;
     }
 
     //  =======================================================
@@ -252,7 +254,7 @@ public class DtParameterHandleValueMap implements ParameterHandleValueMap
             return myJavaMap.equals(((DtParameterHandleValueMap)inMap).myJavaMap);
         }
 
-        throw new IllegalArgumentException("Not HandleMap: Object of type " + inMap.getClass());
+        return false;
     }
     
     /*

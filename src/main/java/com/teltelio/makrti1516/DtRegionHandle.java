@@ -55,7 +55,7 @@ public class DtRegionHandle implements RegionHandle
             return ((DtRegionHandle)inObject).equals(myValue);
         }
         
-        throw new IllegalArgumentException("Not DtRegionHandle: Object of type " + inObject.getClass());
+        return false;
     }
     
     /**

@@ -238,8 +238,7 @@ public class DtRegionHandleSet implements RegionHandleSet
             boolean modified = false;
             for (Iterator i = inCollection.iterator(); i.hasNext();)
             {
-                add(i.next());
-                modified = true;
+                modified |= add(i.next());
             }
             return modified;
         } 
@@ -293,8 +292,7 @@ public class DtRegionHandleSet implements RegionHandleSet
             boolean modified = false;
             for (Iterator i = inCollection.iterator(); i.hasNext();)
             {
-                remove(i.next());
-                modified = true;
+                modified |= remove(i.next());
             }
             return modified;
         }

@@ -37,13 +37,13 @@ public class DtAttributeHandle implements AttributeHandle
 
 	/**
 	 * Resolves to the protected overload on o, which compares the two native handles. Any other
-	 * type, including null, throws.
+	 * type, including null, gives false.
 	 */
 	public boolean equals(Object o) 
 	{		
 		if (!(o instanceof DtAttributeHandle))
 		{
-			throw new IllegalArgumentException("Not DtAttributeHandle: Object of type " + o.getClass());
+			return false;
 		}
 		return ((DtAttributeHandle)o).equals(myValue);
 	}   

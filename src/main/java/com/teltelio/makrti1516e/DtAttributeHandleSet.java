@@ -132,8 +132,7 @@ public class DtAttributeHandleSet implements AttributeHandleSet
 	}
 
 	/**
-	 * Only a DtAttributeHandleSet is accepted. Returns true whenever c is non-empty, even if every
-	 * handle was already present.
+	 * Only a DtAttributeHandleSet is accepted. Returns true when a handle was not yet present.
 	 */
 	public boolean addAll(Collection c)
 	{
@@ -145,8 +144,7 @@ public class DtAttributeHandleSet implements AttributeHandleSet
 		for (Iterator it = c.iterator(); it.hasNext();) 
 		{
 			AttributeHandle a = (AttributeHandle)it.next(); 
-			add(a);
-			modified = true;
+			modified |= add(a);
 		}
 		return modified;
 	}
@@ -172,7 +170,7 @@ public class DtAttributeHandleSet implements AttributeHandleSet
 	}
 
 	/**
-	 * Returns true whenever c is non-empty, whether or not anything was removed.
+	 * Returns true when a handle was removed.
 	 */
 	public boolean removeAll(Collection c)
 	{
@@ -184,8 +182,7 @@ public class DtAttributeHandleSet implements AttributeHandleSet
 		for (Iterator it = c.iterator(); it.hasNext();) 
 		{
 			Object o = it.next();
-			remove(o);
-			modified = true;
+			modified |= remove(o);
 		}
 		return modified;
 	}

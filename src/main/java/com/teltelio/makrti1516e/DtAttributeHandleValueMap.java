@@ -55,12 +55,14 @@ public class DtAttributeHandleValueMap implements AttributeHandleValueMap
 	}
 
 	/**
-	 * The clone shares this native map object and only gets a new Java map, so a later put on
-	 * either one reaches the other's native map.
+	 * The clone gets its own native map and Java map with this map's entries, so a later put on
+	 * either one leaves the other unchanged.
 	 */
 	public DtAttributeHandleValueMap clone()
 	{
-		return new DtAttributeHandleValueMap(myNativeMap);
+		DtAttributeHandleValueMap other = new DtAttributeHandleValueMap(size());
+		other.putAll(this);
+		return other;
 	}
 
 	public ByteWrapper getValueReference(AttributeHandle ah)
@@ -191,13 +193,13 @@ public class DtAttributeHandleValueMap implements AttributeHandleValueMap
 
 	/**
 	 * HashMap.equals compares byte[] values by reference, so equal contents in separate arrays do
-	 * not make two maps equal. Any other type throws.
+	 * not make two maps equal. Any other type gives false.
 	 */
 	public boolean equals(Object o) 
 	{
 		if (!(o instanceof DtAttributeHandleValueMap))
 		{
-			throw new IllegalArgumentException("Not HandleMap: Object of type " + o.getClass());
+			return false;
 		}
 		return myJavaMap.equals(((DtAttributeHandleValueMap)o).myJavaMap);
 	}

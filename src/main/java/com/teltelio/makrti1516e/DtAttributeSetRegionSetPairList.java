@@ -188,9 +188,9 @@ public class DtAttributeSetRegionSetPairList implements AttributeSetRegionSetPai
 
     public boolean equals(Object o)
     {
-        if( !(o instanceof AttributeSetRegionSetPairList))
+        if( !(o instanceof DtAttributeSetRegionSetPairList))
         {
-            throw new IllegalArgumentException("Not AttributeSetRegionSetPairList: Object of type " + o.getClass());
+            return false;
         }
 
         DtAttributeSetRegionSetPairList cast = (DtAttributeSetRegionSetPairList) o;

@@ -29,7 +29,7 @@ public class DtDimensionHandle implements DimensionHandle
     {
         if( !(o instanceof DtDimensionHandle) )
         {
-            throw new IllegalArgumentException("Not DtDimensionHandle: Object of type " + o.getClass());
+            return false;
         }
         // The static type of myValue selects the protected equals(DtJniDimensionHandle), so the
         // two native handles are compared.

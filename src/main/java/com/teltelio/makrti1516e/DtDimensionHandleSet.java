@@ -153,8 +153,7 @@ public class DtDimensionHandleSet implements DimensionHandleSet
         while( itr.hasNext())
         {
             DimensionHandle dH = (DimensionHandle) itr.next();
-            add( dH);
-            result = true;
+            result |= add( dH);
         }
 
         return result;
@@ -196,8 +195,7 @@ public class DtDimensionHandleSet implements DimensionHandleSet
         Iterator itr = c.iterator();
         while( itr.hasNext())
         {
-            remove( itr.next());
-            result = true;
+            result |= remove( itr.next());
         }
 
         return result;

@@ -28,7 +28,7 @@ public class DtFederateHandle implements FederateHandle
   {
     if( !(o instanceof DtFederateHandle) )
     {
-        throw new IllegalArgumentException("Not DtFederateHandle: Object of type " + o.getClass());
+        return false;
     }
     // The static type of myValue selects the protected equals(DtJniFederateHandle), so the two
     // native handles are compared.

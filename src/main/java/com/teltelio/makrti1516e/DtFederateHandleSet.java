@@ -211,8 +211,7 @@ public class DtFederateHandleSet implements FederateHandleSet
             boolean changed = false;
             for( DtFederateHandle element : (Collection<? extends DtFederateHandle>) a )
             {
-                add( element );
-                changed = true;
+                changed |= add( element );
             }
             return changed;
         }
@@ -262,8 +261,7 @@ public class DtFederateHandleSet implements FederateHandleSet
             boolean changed = false;
             for (Object element : a)
             {
-                remove( element );
-                changed = true;
+                changed |= remove( element );
             }
             return changed;
         }

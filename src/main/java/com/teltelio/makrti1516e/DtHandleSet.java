@@ -166,8 +166,7 @@ public abstract class DtHandleSet implements Set
             boolean changed = false;
             for (Object element : a)
             {
-                add( element );
-                changed = true;
+                changed |= add( element );
             }
             return changed;
         }
@@ -209,8 +208,7 @@ public abstract class DtHandleSet implements Set
             boolean changed = false;
             for (Object element : a)
             {
-                remove( element );
-                changed = true;
+                changed |= remove( element );
             }
             return changed;
         }

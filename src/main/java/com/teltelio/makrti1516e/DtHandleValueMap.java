@@ -57,10 +57,10 @@ public abstract class DtHandleValueMap implements Map, Cloneable, Serializable
     @Override
     public boolean containsValue( Object o )
     {
-        if( !( o instanceof DtHandle ) )
+        if( !( o instanceof DataElement ) )
         {
-            throw new IllegalArgumentException( "Not Handle: Object of type " +
-                                                o.getClass() );
+            throw new IllegalArgumentException( "Invalid Attribute Value: Object " +
+                                                "of type " + o.getClass() );
         }
         else
         {
@@ -169,11 +169,10 @@ public abstract class DtHandleValueMap implements Map, Cloneable, Serializable
 
     public boolean equals( Object o )
     {
-        // Any other object, including null, causes an exception instead of false.
+        // Any other object, including null, gives false.
         if( ! ( o instanceof DtHandleValueMap ) )
         {
-            throw new IllegalArgumentException( "Not HandleMap: Object of type " +
-                                                o.getClass() );
+            return false;
         }
         else
         {

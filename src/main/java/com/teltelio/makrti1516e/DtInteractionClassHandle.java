@@ -39,12 +39,11 @@ public class DtInteractionClassHandle implements InteractionClassHandle
     // Methods
     public boolean equals( Object o )
     {
-        // Comparing with anything other than a DtInteractionClassHandle, including null, throws
-        // instead of returning false.
+        // Comparing with anything other than a DtInteractionClassHandle, including null, gives
+        // false.
         if( !( o instanceof DtInteractionClassHandle ) )
         {
-            throw new IllegalArgumentException( "Not DtInteractionClassHandle: Object of type " +
-                                                o.getClass() );
+            return false;
         }
         else
         {

@@ -118,12 +118,10 @@ public class DtLogicalTime implements LogicalTime {
   /** Return true if this value of this object identically equals other. That
    * is the objects referenced by the <code>other</code> provide the same value
    * as the object this method was invoked upon. Objects that are not
-   * <code>DtLogicalTime</code> are rejected with an exception.
+   * <code>DtLogicalTime</code> give false.
    */
   public boolean equals(Object obj) {
-    // Unlike the usual equals contract, a foreign type or null throws here instead of returning
-    // false.
-    return (compareTo(obj) == 0);
+    return obj instanceof DtLogicalTime && (compareTo(obj) == 0);
   }
   
   /** Return a hash value for the logical time. Note: this can be used

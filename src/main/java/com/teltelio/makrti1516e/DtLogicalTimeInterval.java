@@ -84,8 +84,8 @@ public class DtLogicalTimeInterval implements LogicalTimeInterval {
    * <code>o</code> interval passed in as a parameter.
    */
   public boolean equals(Object o) {
-    // A foreign type or null throws here instead of returning false.
-    return (compareTo(o) == 0);
+    // A foreign type or null gives false.
+    return o instanceof DtLogicalTimeInterval && (compareTo(o) == 0);
   }
 
   /** Return a hash code for this object. This number may

@@ -24,11 +24,9 @@ public class DtMessageRetractionHandle implements MessageRetractionHandle {
 
 
   public boolean equals(Object o) { 
-    // Foreign types throw IllegalArgumentException. A null argument throws NullPointerException
-    // from getClass.
+    // Foreign types and null give false.
     if (!(o instanceof DtMessageRetractionHandle))
-      throw new IllegalArgumentException(
-        "Not DtMessageRetractionHandle: Object of type " + o.getClass());
+      return false;
     // The other object's protected overload compares its own native handle with this one's.
     return ((DtMessageRetractionHandle)o).equals(myValue);
   }

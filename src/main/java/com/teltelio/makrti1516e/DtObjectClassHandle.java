@@ -31,15 +31,11 @@ public class DtObjectClassHandle implements ObjectClassHandle {
    *                         compared to this handle
    * @return <code>true</code> if the given handle is equivalent to this
    *         one; <code>false</code> if it is not
-   * @throws IllegalArgumentException if the parameter is not
-   *          <code>DtObjectClassHandle</code>
    */
   public boolean equals(Object o) { 
-    // A null argument fails the instanceof check and then throws NullPointerException from
-    // getClass.
+    // Foreign types and null give false.
     if (!(o instanceof DtObjectClassHandle))
-      throw new IllegalArgumentException(
-        "Not DtObjectClassHandle: Object of type " + o.getClass());
+      return false;
     // The other object's protected overload compares its own native handle with this one's.
     return ((DtObjectClassHandle)o).equals(myValue);
   }

@@ -32,15 +32,11 @@ public class DtObjectInstanceHandle
    *                         compared to this handle
    * @return <code>true</code> if the given handle is equivalent to this
    *         one; <code>false</code> if it is not
-   * @throws IllegalArgumentException if the parameter is not
-   *          <code>DtObjectInstanceHandle</code>
    */
   public boolean equals(Object o) {
-    // Foreign types throw IllegalArgumentException. A null argument throws NullPointerException
-    // from getClass.
+    // Foreign types and null give false.
     if (!(o instanceof DtObjectInstanceHandle))
-      throw new IllegalArgumentException(
-      "Not DtObjectInstanceHandle: Object of type " + o.getClass());
+      return false;
     // The other object's protected overload compares its own native handle with this one's.
     return ((DtObjectInstanceHandle)o).equals(myValue);
   }

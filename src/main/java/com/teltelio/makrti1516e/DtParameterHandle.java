@@ -29,15 +29,11 @@ public class DtParameterHandle implements ParameterHandle {
    *                     compared to this handle
    * @return <code>true</code> if the given handle is equivalent to this
    *         handle; <code>false</code> if it is not
-   * @throws IllegalArgumentException if the parameter is not
-   *          <code>DtParameterHandle</code>
    */
   public boolean equals(Object o) {
-    // Foreign types throw IllegalArgumentException. A null argument throws NullPointerException
-    // from getClass.
+    // Foreign types and null give false.
     if (!(o instanceof DtParameterHandle))
-      throw new IllegalArgumentException(
-      "Not DtParameterHandle: Object of type " + o.getClass());
+      return false;
     // The other object's protected overload compares its own native handle with this one's.
     return ((DtParameterHandle)o).equals(myValue);
   }

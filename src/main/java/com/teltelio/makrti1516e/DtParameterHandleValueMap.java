@@ -61,9 +61,10 @@ public class DtParameterHandleValueMap implements ParameterHandleValueMap {
   }
 
   public Object clone() {
-    // The clone shares this object's native map and gets only a new mirror. A put on the clone
-    // therefore changes this native map but not this mirror.
-    DtParameterHandleValueMap other = new DtParameterHandleValueMap(myNativeMap);
+    // The clone gets its own native map and mirror with this map's entries, so a put on the clone
+    // leaves this map unchanged.
+    DtParameterHandleValueMap other = new DtParameterHandleValueMap(size());
+    other.putAll(this);
     return other;
   }
 
@@ -174,8 +175,7 @@ public class DtParameterHandleValueMap implements ParameterHandleValueMap {
 
   public boolean equals(Object o) {
     if (!(o instanceof DtParameterHandleValueMap))
-      throw new IllegalArgumentException(
-        "Not HandleMap: Object of type " + o.getClass());
+      return false;
     // byte[] values compare by identity, so maps with equal contents in different arrays are not
     // equal.
     return myJavaMap.equals(((DtParameterHandleValueMap)o).myJavaMap);

@@ -29,12 +29,12 @@ public class DtRegionHandle implements RegionHandle{
 		setHandle(handle);
 	}
 	/**
-	 * Any argument that is not a DtRegionHandle throws rather than returning false. Otherwise this
-	 * compares the argument's native handle with this one's.
+	 * Any argument that is not a DtRegionHandle gives false. Otherwise this compares the
+	 * argument's native handle with this one's.
 	 */
 	public boolean equals(Object obj){
 		if(!(obj instanceof DtRegionHandle))
-			throw new IllegalArgumentException("Not DtRegionHandle: Object of type " + obj.getClass()); 
+			return false; 
 		return ((DtRegionHandle)obj).equals(myValue);
 	}
 	public int hashCode()

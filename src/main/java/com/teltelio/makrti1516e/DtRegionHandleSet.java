@@ -94,7 +94,7 @@ public class DtRegionHandleSet implements RegionHandleSet{
 	}
 	
 	/**
-	 * Returns true whenever c is non-empty, even if every element was already present.
+	 * Returns true when an element was not yet present.
 	 */
 	public boolean addAll(Collection c) {
 		if (!(c instanceof DtRegionHandleSet))
@@ -102,8 +102,7 @@ public class DtRegionHandleSet implements RegionHandleSet{
 		boolean result = false;
 		// add all elements in the other handle set to this one
 		for(DtRegionHandle handle : (java.util.Collection<DtRegionHandle>)c) {
-			add(handle);
-			result = true;
+			result |= add(handle);
 		}
 		return result;
 	}
@@ -127,8 +126,7 @@ public class DtRegionHandleSet implements RegionHandleSet{
 	}
 
 	/**
-	 * Returns true whenever coll is non-empty, whether or not any of its elements were present
-	 * here.
+	 * Returns true when any of coll's elements was present here and removed.
 	 */
 	public boolean removeAll(Collection coll) {
 		// make sure coll is a DtRegionHandleSet
@@ -138,8 +136,7 @@ public class DtRegionHandleSet implements RegionHandleSet{
 		boolean result = false;
 		// cycle through and remove the elements of coll from this set
 		for(Object e : coll) {
-			remove(e);
-			result = true;
+			result |= remove(e);
 		}
 		return result;
 	}

@@ -134,6 +134,8 @@ public class DtRtiEnumToString
 			return "FEDERATE_RESIGNED_DURING_SAVE";
 		if( value.equals(  SaveFailureReason.SAVE_TIME_CANNOT_BE_HONORED  ))
 			return "SAVE_TIME_CANNOT_BE_HONORED";
+		if( value.equals(  SaveFailureReason.RTI_DETECTED_FAILURE_DURING_SAVE  ))
+			return "RTI_DETECTED_FAILURE_DURING_SAVE";
 		// Fallback for any reason not listed above.
 		return "SAVE_ABORTED";
 	}	
@@ -143,6 +145,7 @@ public class DtRtiEnumToString
 		if( value.equals( "FEDERATE_REPORTED_FAILURE_DURING_SAVE" )) return SaveFailureReason.FEDERATE_REPORTED_FAILURE_DURING_SAVE;
 		if( value.equals( "FEDERATE_RESIGNED_DURING_SAVE" )) return SaveFailureReason.FEDERATE_RESIGNED_DURING_SAVE;
 		if( value.equals( "SAVE_TIME_CANNOT_BE_HONORED" )) return SaveFailureReason.SAVE_TIME_CANNOT_BE_HONORED;
+		if( value.equals( "RTI_DETECTED_FAILURE_DURING_SAVE" )) return SaveFailureReason.RTI_DETECTED_FAILURE_DURING_SAVE;
 		return SaveFailureReason.SAVE_ABORTED;
 	}	
 

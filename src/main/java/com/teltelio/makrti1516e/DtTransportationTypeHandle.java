@@ -77,7 +77,7 @@ public class DtTransportationTypeHandle implements TransportationTypeHandle
 		}
 		else
 		{
-			throw new IllegalArgumentException( "Not DtTransportationTypeHandle: Object of type "+arg.getClass() );
+			return false;
 		}
 	}  
 }

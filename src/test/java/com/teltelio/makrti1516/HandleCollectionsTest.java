@@ -1,6 +1,8 @@
 package com.teltelio.makrti1516;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
@@ -13,6 +15,7 @@ import org.junit.jupiter.api.Test;
 import hla.rti1516.AttributeRegionAssociation;
 import hla.rti1516.AttributeSetRegionSetPairList;
 import hla.rti1516.InteractionClassHandle;
+import hla.rti1516.ParameterHandle;
 import hla.rti1516.ParameterHandleValueMap;
 import hla.rti1516.RTIambassador;
 
@@ -40,6 +43,27 @@ class HandleCollectionsTest {
     parameters.put(rti.getParameterHandle(horn, "Volume"), loud);
 
     assertTrue(parameters.containsValue(loud));
+  }
+
+  @Test
+  void aClonedMapKeepsItsOwnValues() throws Exception {
+    ParameterHandle volume = rti.getParameterHandle(rti.getInteractionClassHandle("Horn"), "Volume");
+    DtParameterHandleValueMap parameters = (DtParameterHandleValueMap) rti.getParameterHandleValueMapFactory().create(1);
+    parameters.put(volume, "loud".getBytes());
+    ((ParameterHandleValueMap) parameters.clone()).put(volume, "soft".getBytes());
+
+    assertArrayEquals("loud".getBytes(), (byte[]) new DtParameterHandleValueMap(parameters.getHandleValueMap()).get(volume));
+  }
+
+  @Test
+  void handlesMapsAndTimesAreUnequalToOtherObjects() throws Exception {
+    InteractionClassHandle horn = rti.getInteractionClassHandle("Horn");
+    assertFalse(horn.equals(null));
+    assertFalse(horn.equals("Horn"));
+    assertFalse(rti.getParameterHandleValueMapFactory().create(0).equals(horn));
+    assertFalse(new DtLogicalTimeDoubleFactory().create(1.0).equals(horn));
+    assertFalse(rti.createRegion(rti.getDimensionHandleSetFactory().create()).equals(horn));
+    assertTrue(new DtHandleValueMap() {}.isEmpty());
   }
 
   @Test

@@ -9,11 +9,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import com.teltelio.makrti1516e.encoding.DtEncoderFactory;
+import com.teltelio.makrti1516e.jni.DtJniMessageRetractionHandleFactory;
+import com.teltelio.makrti1516e.time.DtHLAfloat64Interval;
+
 import hla.rti1516e.AttributeHandle;
 import hla.rti1516e.AttributeHandleSet;
 import hla.rti1516e.AttributeHandleValueMap;
 import hla.rti1516e.AttributeRegionAssociation;
 import hla.rti1516e.AttributeSetRegionSetPairList;
+import hla.rti1516e.ParameterHandleValueMap;
 import hla.rti1516e.RTIambassador;
 
 class HandleContainersTest {
@@ -41,6 +46,30 @@ class HandleContainersTest {
     m.put(attribute(7), value);
     assertTrue(m.containsValue(value));
     assertFalse(m.containsValue("y".getBytes()));
+  }
+
+  @Test
+  void aClonedMapKeepsItsOwnValues() throws Exception {
+    DtAttributeHandleValueMap m = (DtAttributeHandleValueMap) rti.getAttributeHandleValueMapFactory().create(1);
+    m.put(attribute(7), "x".getBytes());
+    m.clone().put(attribute(8), "y".getBytes());
+    DtParameterHandleValueMap p = (DtParameterHandleValueMap) rti.getParameterHandleValueMapFactory().create(0);
+    ((ParameterHandleValueMap) p.clone()).put(rti.getParameterHandleFactory().decode(new byte[8], 0), "z".getBytes());
+
+    assertEquals(1, new DtAttributeHandleValueMap(m.getHandleValueMap()).size());
+    assertTrue(new DtParameterHandleValueMap(p.getHandleValueMap()).isEmpty());
+  }
+
+  @Test
+  void handlesMapsAndTimesAreUnequalToOtherObjects() throws Exception {
+    Object other = "other";
+    assertFalse(rti.getDimensionHandleFactory().decode(new byte[8], 0).equals(other));
+    assertFalse(rti.getFederateHandleFactory().decode(new byte[8], 0).equals(null));
+    assertFalse(new DtTransportationTypeHandle("HLA_RELIABLE").equals(null));
+    assertFalse(new DtMessageRetractionHandle(new DtJniMessageRetractionHandleFactory(null).create()).equals(other));
+    assertFalse(new DtHLAfloat64Interval(1.0).equals(other));
+    assertFalse(rti.getParameterHandleValueMapFactory().create(0).equals(other));
+    assertFalse(new DtHandleValueMap() {}.containsValue(new DtEncoderFactory().createHLAinteger32BE(1)));
   }
 
   @Test

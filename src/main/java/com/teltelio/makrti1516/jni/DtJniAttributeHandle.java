@@ -52,6 +52,7 @@ public class DtJniAttributeHandle {
     }
 
     public native boolean equals(DtJniAttributeHandle other);
+    public boolean equals(Object other) {return other instanceof DtJniAttributeHandle && equals((DtJniAttributeHandle) other);}
 
     public native boolean lessthan(DtJniAttributeHandle other);
 

@@ -37,12 +37,12 @@ public class DtJniAttributeHandleSet {
     }
 
     /**
-     * Shallow copy. Both objects share one native set and the same ownership flag, so a change
-     * through either shows in both.
+     * Shallow copy. Both objects share one native set, so a change through either shows in both;
+     * the copy does not own it, so only the original frees it.
      */
     public DtJniAttributeHandleSet(DtJniAttributeHandleSet original) {
         myNativePtr = original.myNativePtr;
-        myOwnership = original.myOwnership;
+        myOwnership = false;
     }
 
     public native Object clone();

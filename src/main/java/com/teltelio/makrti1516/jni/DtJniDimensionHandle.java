@@ -41,6 +41,7 @@ public class DtJniDimensionHandle {
     }
 
     public native boolean equals(DtJniDimensionHandle other);
+    public boolean equals(Object other) {return other instanceof DtJniDimensionHandle && equals((DtJniDimensionHandle) other);}
 
     public native boolean lessthan(DtJniDimensionHandle other);
 
@@ -53,6 +54,8 @@ public class DtJniDimensionHandle {
     public native Object clone();
 
     private native void create();
+
+    protected native void finalize();
 
     long myNativePtr;
 

@@ -37,12 +37,12 @@ public class DtJniDimensionHandleSet {
     }
 
     /**
-     * Shallow copy. Both objects share one native set and the same ownership flag, so changes
-     * through either show in both.
+     * Shallow copy. Both objects share one native set, so changes through either show in both;
+     * the copy does not own it, so only the original frees it.
      */
     public DtJniDimensionHandleSet(DtJniDimensionHandleSet original) {
         myNativePtr = original.myNativePtr;
-        myOwnership = original.myOwnership;
+        myOwnership = false;
     }
 
     public native Object clone();

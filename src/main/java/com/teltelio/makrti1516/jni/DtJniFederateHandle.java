@@ -41,6 +41,7 @@ public class DtJniFederateHandle {
     }
 
     public native boolean equals(DtJniFederateHandle other);
+    public boolean equals(Object other) {return other instanceof DtJniFederateHandle && equals((DtJniFederateHandle) other);}
 
     public native boolean lessthan(DtJniFederateHandle other);
 

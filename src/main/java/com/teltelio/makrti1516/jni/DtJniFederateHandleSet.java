@@ -37,12 +37,12 @@ public class DtJniFederateHandleSet {
     }
 
     /**
-     * Shallow copy. Both objects share one native set and the same ownership flag, so changes
-     * through either appear in both.
+     * Shallow copy. Both objects share one native set, so changes through either appear in both;
+     * the copy does not own it, so only the original frees it.
      */
     public DtJniFederateHandleSet(DtJniFederateHandleSet original) {
         myNativePtr = original.myNativePtr;
-        myOwnership = original.myOwnership;
+        myOwnership = false;
     }
     
     public native Object clone();

@@ -42,6 +42,7 @@ public class DtJniInteractionClassHandle {
     }
 
     public native boolean equals(DtJniInteractionClassHandle other);
+    public boolean equals(Object other) {return other instanceof DtJniInteractionClassHandle && equals((DtJniInteractionClassHandle) other);}
 
     public native boolean lessthan(DtJniInteractionClassHandle other);
 

@@ -60,6 +60,7 @@ public class DtJniMessageRetractionHandle {
     }
 
     public native boolean equals(DtJniMessageRetractionHandle rhs);
+    public boolean equals(Object rhs) {return rhs instanceof DtJniMessageRetractionHandle && equals((DtJniMessageRetractionHandle) rhs);}
 
     public native boolean lessthan(DtJniMessageRetractionHandle rhs);
 

@@ -59,6 +59,7 @@ public class DtJniObjectClassHandle {
     }
 
     public native boolean equals(DtJniObjectClassHandle rhs);
+    public boolean equals(Object rhs) {return rhs instanceof DtJniObjectClassHandle && equals((DtJniObjectClassHandle) rhs);}
 
     public native boolean lessthan(DtJniObjectClassHandle rhs);
 

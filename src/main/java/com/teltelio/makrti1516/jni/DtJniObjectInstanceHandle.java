@@ -59,6 +59,7 @@ public class DtJniObjectInstanceHandle {
     }
 
     public native boolean equals(DtJniObjectInstanceHandle rhs);
+    public boolean equals(Object rhs) {return rhs instanceof DtJniObjectInstanceHandle && equals((DtJniObjectInstanceHandle) rhs);}
 
     public native boolean lessthan(DtJniObjectInstanceHandle rhs);
 

@@ -59,6 +59,7 @@ public class DtJniParameterHandle {
     }
 
     public native boolean equals(DtJniParameterHandle rhs);
+    public boolean equals(Object rhs) {return rhs instanceof DtJniParameterHandle && equals((DtJniParameterHandle) rhs);}
 
     public native boolean lessthan(DtJniParameterHandle rhs);
 

@@ -47,12 +47,12 @@ public class DtJniParameterHandleSet {
     }
 
     /**
-     * This copies the pointer and the ownership flag, so both wrappers refer to the same native
-     * set.
+     * This copies the pointer, so both wrappers refer to the same native set; the copy does not
+     * own it, so only the source frees it.
      */
     public DtJniParameterHandleSet(DtJniParameterHandleSet src) {
         myNativePtr = src.myNativePtr;
-        myOwnership = src.myOwnership;
+        myOwnership = false;
     }
 
     /**

@@ -59,6 +59,7 @@ public class DtJniRegionHandle {
     }
 
     public native boolean equals(DtJniRegionHandle rhs);
+    public boolean equals(Object rhs) {return rhs instanceof DtJniRegionHandle && equals((DtJniRegionHandle) rhs);}
 
     public native boolean lessthan(DtJniRegionHandle rhs);
 

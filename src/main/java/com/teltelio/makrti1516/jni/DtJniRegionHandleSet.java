@@ -47,11 +47,12 @@ public class DtJniRegionHandleSet {
     }
 
     /**
-     * This copies the pointer and the ownership flag, so both wrappers share one native set.
+     * This copies the pointer, so both wrappers share one native set; the copy does not own it,
+     * so only the source frees it.
      */
     public DtJniRegionHandleSet(DtJniRegionHandleSet src) {
         myNativePtr = src.myNativePtr;
-        myOwnership = src.myOwnership;
+        myOwnership = false;
     }
 
     /**

@@ -94,8 +94,7 @@ public class DtLogicalTimeDouble implements LogicalTime
 	}
 
 	/**
-	 * Any other type, including null, throws IllegalArgumentException, so equals throws as well
-	 * instead of returning false.
+	 * Any other type, including null, throws IllegalArgumentException; equals gives false for it.
 	 */
 	public int compareTo(Object value)
 	{	
@@ -118,7 +117,7 @@ public class DtLogicalTimeDouble implements LogicalTime
 
 	public boolean equals(Object value)
 	{
-		return (compareTo(value) == 0) ;
+		return value instanceof DtLogicalTimeDouble && (compareTo(value) == 0) ;
 	}
 
 	public int hashCode()

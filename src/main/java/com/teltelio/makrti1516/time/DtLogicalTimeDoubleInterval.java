@@ -63,7 +63,7 @@ public class DtLogicalTimeDoubleInterval implements LogicalTimeInterval {
 	}
 
 	/**
-	 * Any other type, including null, throws, so equals throws too instead of returning false.
+	 * Any other type, including null, throws; equals gives false for it.
 	 */
 	public int compareTo(Object value)
 	{	
@@ -86,7 +86,7 @@ public class DtLogicalTimeDoubleInterval implements LogicalTimeInterval {
 
 	public boolean equals(Object value)
 	{
-		return (compareTo(value) == 0) ;
+		return value instanceof DtLogicalTimeDoubleInterval && (compareTo(value) == 0) ;
 	}
 
 	public int hashCode()

@@ -35,9 +35,9 @@ public class DtJniAttributeHandleSet
     
     public DtJniAttributeHandleSet(DtJniAttributeHandleSet other)
     {
-        // Both objects then hold the same native pointer and the same ownership flag.
+        // Both objects then hold the same native pointer; only the original owns it.
         this.myNativePtr = other.myNativePtr;
-        this.myOwnership = other.myOwnership;
+        this.myOwnership = false;
     }
     
     public native Object clone();

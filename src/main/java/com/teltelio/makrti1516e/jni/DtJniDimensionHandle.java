@@ -59,6 +59,7 @@ public class DtJniDimensionHandle
     }
 
     public native boolean equals(DtJniDimensionHandle other);
+    public boolean equals(Object other) {return other instanceof DtJniDimensionHandle && equals((DtJniDimensionHandle) other);}
 
     public native boolean lessthan(DtJniDimensionHandle other);
 
@@ -69,4 +70,6 @@ public class DtJniDimensionHandle
     private native void encode(byte[] buffer, int pos, int length);
 
     private native void create();
+
+    protected native void finalize();
 }

@@ -40,12 +40,12 @@ public class DtJniFederateHandleSet  {
     }
 
     /**
-     * Copies the source's pointer and ownership flag, so both wrappers refer to the same native
-     * set.
+     * Copies the source's pointer, so both wrappers refer to the same native set; the copy does
+     * not own it, so only the source frees it.
      */
     public DtJniFederateHandleSet (DtJniFederateHandleSet cppPtr) {
 		myNativePtr = cppPtr.myNativePtr;
-		myOwnership = cppPtr.myOwnership;
+		myOwnership = false;
     }
 
     protected native void finalize();

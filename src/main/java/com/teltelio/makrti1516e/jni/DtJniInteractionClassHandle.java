@@ -25,6 +25,7 @@ public class DtJniInteractionClassHandle  {
 	public void setNativeHandle(long ptr) {myNativePtr = ptr;}
 
     public native  boolean equals(DtJniInteractionClassHandle rtiHandle);
+    public boolean equals(Object rtiHandle) {return rtiHandle instanceof DtJniInteractionClassHandle && equals((DtJniInteractionClassHandle) rtiHandle);}
 
     public native  boolean lessthan(DtJniInteractionClassHandle rtiHandle);
     

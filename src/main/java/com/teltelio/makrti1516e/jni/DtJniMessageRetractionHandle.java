@@ -25,6 +25,7 @@ public class DtJniMessageRetractionHandle  {
 	public void setNativeHandle(long ptr) {myNativePtr = ptr;}
 
     public native  boolean equals(DtJniMessageRetractionHandle rtiHandle);
+    public boolean equals(Object rtiHandle) {return rtiHandle instanceof DtJniMessageRetractionHandle && equals((DtJniMessageRetractionHandle) rtiHandle);}
 
     public native  boolean lessthan(DtJniMessageRetractionHandle rtiHandle);
     

@@ -25,6 +25,7 @@ public class DtJniObjectClassHandle  {
 	public void setNativeHandle(long ptr) {myNativePtr = ptr;}
 
     public native  boolean equals(DtJniObjectClassHandle rtiHandle);
+    public boolean equals(Object rtiHandle) {return rtiHandle instanceof DtJniObjectClassHandle && equals((DtJniObjectClassHandle) rtiHandle);}
 
     public native  boolean lessthan(DtJniObjectClassHandle rtiHandle);
     

@@ -25,6 +25,7 @@ public class DtJniObjectInstanceHandle  {
 	public void setNativeHandle(long ptr) {myNativePtr = ptr;}
 
     public native  boolean equals(DtJniObjectInstanceHandle rtiHandle);
+    public boolean equals(Object rtiHandle) {return rtiHandle instanceof DtJniObjectInstanceHandle && equals((DtJniObjectInstanceHandle) rtiHandle);}
 
     public native  boolean lessthan(DtJniObjectInstanceHandle rtiHandle);
     

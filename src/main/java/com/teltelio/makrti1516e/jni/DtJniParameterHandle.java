@@ -25,6 +25,7 @@ public class DtJniParameterHandle  {
 	public void setNativeHandle(long ptr) {myNativePtr = ptr;}
 
     public native  boolean equals(DtJniParameterHandle rtiHandle);
+    public boolean equals(Object rtiHandle) {return rtiHandle instanceof DtJniParameterHandle && equals((DtJniParameterHandle) rtiHandle);}
 
     public native  boolean lessthan(DtJniParameterHandle rtiHandle);
     

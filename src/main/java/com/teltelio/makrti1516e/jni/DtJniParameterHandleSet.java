@@ -41,12 +41,12 @@ public class DtJniParameterHandleSet {
 
 
     /**
-     * Copies the source's pointer and ownership flag, so both wrappers refer to the same native
-     * set.
+     * Copies the source's pointer, so both wrappers refer to the same native set; the copy does
+     * not own it, so only the source frees it.
      */
     public DtJniParameterHandleSet (DtJniParameterHandleSet cppPtr) {
 		myNativePtr = cppPtr.myNativePtr;
-		myOwnership = cppPtr.myOwnership;
+		myOwnership = false;
     }
 
  protected native void finalize();

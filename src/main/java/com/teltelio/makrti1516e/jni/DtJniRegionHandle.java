@@ -43,6 +43,7 @@ public class DtJniRegionHandle {
   }
 
   public native boolean equals(DtJniRegionHandle region);
+  public boolean equals(Object region) {return region instanceof DtJniRegionHandle && equals((DtJniRegionHandle) region);}
 
   public native boolean lessthan(DtJniRegionHandle region);
 

@@ -34,9 +34,9 @@ public class DtJniRegionHandleSet {
   }
 
   public DtJniRegionHandleSet(DtJniRegionHandleSet toCopy) {
-    // Copies only the pointer and flag, so both wrappers share one native set.
+    // Copies only the pointer, so both wrappers share one native set; the copy does not own it.
     myNativePtr = toCopy.myNativePtr;
-    myOwnership = toCopy.myOwnership;
+    myOwnership = false;
   }
 
   protected native void finalize();

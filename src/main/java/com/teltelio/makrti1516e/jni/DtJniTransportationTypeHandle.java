@@ -18,8 +18,8 @@ public class DtJniTransportationTypeHandle {
   }
 
   public int hashCode() {
-    // Hashing uses the transport string, not the native pointer.
-    return myTransportStr.hashCode();
+    // Hashing uses the transport string, not the native pointer; with no string yet it is 0.
+    return java.util.Objects.hashCode(myTransportStr);
   }
 
   public long getNativeHandle() {

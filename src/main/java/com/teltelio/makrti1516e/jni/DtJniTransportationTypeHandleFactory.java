@@ -37,8 +37,8 @@ public class DtJniTransportationTypeHandleFactory {
         return (DtTransportationTypeHandle) getHLAdefaultReliable();
       if (type == 2)
         return getHLAdefaultBestEffort();
-      // Any other value throws; the message shows the array reference, not its bytes.
-      throw new IllegalArgumentException("Unknown TransportationTypeHandle buffer " + buffer);
+      // Any other value cannot be decoded; the message shows the value read.
+      throw new CouldNotDecode("Unknown TransportationTypeHandle value " + type);
   }
 
   public hla.rti1516e.TransportationTypeHandle getHLAdefaultReliable ()
