@@ -6,18 +6,19 @@ import hla.rti1516e.encoding.DecoderException;
 import hla.rti1516e.encoding.EncoderException;
 import hla.rti1516e.encoding.HLAvariantRecord;
 
+import java.nio.ByteBuffer;
 import java.util.HashMap;
 
 /**
  * An HLA variant record: the discriminant, then padding to the record boundary, then the variant
- * registered for the current discriminant value. Variants are found by the discriminant's equals
- * and hashCode.
+ * registered for the current discriminant value. Variants are kept under the discriminant's
+ * encoding, taken when they are set, so decoding into the current discriminant leaves them in place.
  */
 public class DtHLAvariantRecord<T extends DataElement> implements HLAvariantRecord<T>
 {
     //We will declare a dataelement then map the differing discriminants
     private T myDiscriminant;
-    private HashMap<T, DataElement> myValue;
+    private HashMap<ByteBuffer, DataElement> myValue;
     private int myOctetBoundary;
 
     public DtHLAvariantRecord()
@@ -25,7 +26,7 @@ public class DtHLAvariantRecord<T extends DataElement> implements HLAvariantReco
         // With this constructor, setDiscriminant or setVariant must be called before encode,
         // decode or getEncodedLength, since all three use the discriminant.
         myDiscriminant = null; //user must set the discriminant themselves
-        myValue = new HashMap<T, DataElement>();
+        myValue = new HashMap<ByteBuffer, DataElement>();
         // The boundary is 1 until a discriminant or a variant raises it.
         myOctetBoundary = 1;
     }
@@ -33,7 +34,7 @@ public class DtHLAvariantRecord<T extends DataElement> implements HLAvariantReco
     public DtHLAvariantRecord(T discriminant)
     {
         myDiscriminant = discriminant;
-        myValue = new HashMap<T, DataElement>();
+        myValue = new HashMap<ByteBuffer, DataElement>();
         myOctetBoundary = myDiscriminant.getOctetBoundary();
     }
 
@@ -55,9 +56,7 @@ public class DtHLAvariantRecord<T extends DataElement> implements HLAvariantReco
             msgs.decode(buffer);
         } else
         {
-            // An unregistered discriminant value raises IllegalStateException, not
-            // DecoderException.
-            throw new IllegalStateException("Variant missing for Discriminant " + myDiscriminant);
+            throw new DecoderException("Variant missing for Discriminant " + myDiscriminant);
         }
     }
 
@@ -112,7 +111,15 @@ public class DtHLAvariantRecord<T extends DataElement> implements HLAvariantReco
 
     public DataElement getValue()
     {
-        return myValue.get(myDiscriminant);
+        return myValue.get(keyOf(myDiscriminant));
+    }
+
+    /**
+     * The key a variant is kept under: the discriminant's encoding, or null for no discriminant.
+     */
+    private static ByteBuffer keyOf(DataElement discriminant)
+    {
+        return discriminant == null ? null : ByteBuffer.wrap(discriminant.toByteArray());
     }
 
     /**
@@ -147,9 +154,9 @@ public class DtHLAvariantRecord<T extends DataElement> implements HLAvariantReco
     public void setVariant(T discriminant, DataElement value)
     {
         // The given discriminant also becomes the current one, so the last call decides which
-        // variant is encoded. A value for an equal discriminant replaces the earlier one.
+        // variant is encoded. A value for an equally encoded discriminant replaces the earlier one.
         setDiscriminant(discriminant);
-        myValue.put(discriminant, value);
+        myValue.put(keyOf(discriminant), value);
         if(value.getOctetBoundary() > myOctetBoundary)
         {
             myOctetBoundary = value.getOctetBoundary();

@@ -113,6 +113,18 @@ class DtEncodingTest {
     received.decode(bytes);
     assertEquals(f.createHLAinteger32BE(2), received.getDiscriminant());
     assertEquals(f.createHLAfloat64BE(-2.0), received.getValue());
+
+    // Decoding into the discriminant that setVariant made current keeps that discriminant's variant.
+    HLAvariantRecord<HLAinteger32BE> reused = f.createHLAvariantRecord(f.createHLAinteger32BE(0));
+    reused.setVariant(f.createHLAinteger32BE(1), f.createHLAASCIIstring());
+    reused.setVariant(f.createHLAinteger32BE(2), f.createHLAfloat64BE());
+    sent.setDiscriminant(f.createHLAinteger32BE(1));
+    reused.decode(sent.toByteArray());
+    reused.setDiscriminant(f.createHLAinteger32BE(2));
+    assertEquals(f.createHLAfloat64BE(), reused.getValue());
+
+    // A discriminant with no variant fails as malformed data.
+    assertThrows(DecoderException.class, () -> received.decode(new byte[] {0, 0, 0, 3}));
   }
 
   @Test
