@@ -11,8 +11,8 @@ import java.util.Vector;
 
 /**
  * An HLA variable array, encoded as a 32-bit element count followed by the elements, each preceded
- * by padding for its own boundary. The array's boundary is the largest of the count's boundary and
- * every element's boundary.
+ * by padding for its own boundary. The array's boundary is the largest of the count's boundary,
+ * every element's boundary and the boundary of the elements its factory creates.
  */
 public class DtHLAvariableArray<T extends DataElement> implements HLAvariableArray<T>
 {
@@ -82,6 +82,9 @@ public class DtHLAvariableArray<T extends DataElement> implements HLAvariableArr
         myNumElements = new DtHLAinteger32BE(0);
         myValue = new Vector<T>();
         myOctetBoundary = myNumElements.getOctetBoundary();
+        // The factory tells the elements' boundary while the array is still empty.
+        if (factory != null)
+            myOctetBoundary = Math.max(myOctetBoundary, factory.createElement(0).getOctetBoundary());
         myFactory = factory;
         myHasAFactory = true;
     }
@@ -124,6 +127,8 @@ public class DtHLAvariableArray<T extends DataElement> implements HLAvariableArr
         }
         myNumElements = new DtHLAinteger32BE(numElements);
         myOctetBoundary = myNumElements.getOctetBoundary();
+        if (factory != null)
+            myOctetBoundary = Math.max(myOctetBoundary, factory.createElement(0).getOctetBoundary());
         myValue = new Vector<T>();
         for (int i = 0; i < numElements; i++)
         {
@@ -191,9 +196,8 @@ public class DtHLAvariableArray<T extends DataElement> implements HLAvariableArr
         //or something is not being decoded.
         if (myNumElements.getValue() != myValue.size())
         {
-            System.out.println("DtHLAvariableArray:: decoding error added " + myValue.size() + " expected "
+            throw new DecoderException("DtHLAvariableArray:: decoding error added " + myValue.size() + " expected "
                     + myNumElements.getValue());
-            return;
         }
         for (T e : this)
         {
@@ -358,12 +362,14 @@ public class DtHLAvariableArray<T extends DataElement> implements HLAvariableArr
 
     /**
      * Setting a factory lets resize grow the array and lets decode size the array from the decoded
-     * count.
+     * count, and raises the boundary to that of the elements it creates.
      */
     public void setMyFactory(DataElementFactory<T> factory)
     {
         myHasAFactory = true;
         myFactory = factory;
+        if (factory != null)
+            myOctetBoundary = Math.max(myOctetBoundary, factory.createElement(0).getOctetBoundary());
     }
 
     /**

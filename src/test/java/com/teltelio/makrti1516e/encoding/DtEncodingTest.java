@@ -15,6 +15,7 @@ import hla.rti1516e.encoding.EncoderFactory;
 import hla.rti1516e.encoding.HLAASCIIstring;
 import hla.rti1516e.encoding.HLAfixedArray;
 import hla.rti1516e.encoding.HLAfixedRecord;
+import hla.rti1516e.encoding.HLAfloat64BE;
 import hla.rti1516e.encoding.HLAinteger16BE;
 import hla.rti1516e.encoding.HLAinteger32BE;
 import hla.rti1516e.encoding.HLAvariableArray;
@@ -95,6 +96,20 @@ class DtEncodingTest {
     DataElementFactory<HLAASCIIstring> strings = index -> f.createHLAASCIIstring();
     roundTrip(f.createHLAvariableArray(strings, f.createHLAASCIIstring("ab"), f.createHLAASCIIstring("cde")),
         f.createHLAvariableArray(strings), 0, 0, 0, 2, 0, 0, 0, 2, 'a', 'b', 0, 0, 0, 0, 0, 3, 'c', 'd', 'e');
+
+    // An empty receiver takes the 8-byte boundary of its factory's doubles, as the sender does.
+    DataElementFactory<HLAfloat64BE> doubles = index -> f.createHLAfloat64BE();
+    HLAfixedRecord sent = f.createHLAfixedRecord();
+    sent.add(f.createHLAoctet((byte) 1));
+    sent.add(f.createHLAvariableArray(doubles, f.createHLAfloat64BE(1.5)));
+    HLAfixedRecord into = f.createHLAfixedRecord();
+    into.add(f.createHLAoctet());
+    into.add(f.createHLAvariableArray(doubles));
+    roundTrip(sent, into, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 0x3F, 0xF8, 0, 0, 0, 0, 0, 0);
+
+    // Without a factory, a count other than the elements held fails.
+    assertThrows(DecoderException.class,
+        () -> new DtHLAvariableArray<>(f.createHLAinteger32BE()).decode(variable.toByteArray()));
   }
 
   @Test
