@@ -150,7 +150,7 @@ public class DtHLAfixedArray<T extends DataElement> implements HLAfixedArray<T>
 	{
             if ( (arg0 < 0) || ( arg0 >= mySize ) )
             {
-            	return myElements.firstElement();
+            	throw new ArrayIndexOutOfBoundsException(arg0);
             }
             else
             {
