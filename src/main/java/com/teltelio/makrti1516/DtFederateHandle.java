@@ -23,8 +23,7 @@ public class DtFederateHandle
 	}
 	
 	/**
-	 * Throws for anything but a DtFederateHandle instead of returning false. Null throws
-	 * NullPointerException.
+	 * Gives false for null and anything but a DtFederateHandle.
 	 */
 	public boolean equals( Object o )
 	{
