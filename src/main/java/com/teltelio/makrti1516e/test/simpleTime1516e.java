@@ -1624,6 +1624,7 @@ public class simpleTime1516e
             talk.evokeCallbacks( 0.1, 0.2 );
             int updates = 0;
             System.out.println("ENTERING WHILE LOOP.");
+            passes:
             while( true )
             {            
                 try
@@ -1654,6 +1655,11 @@ public class simpleTime1516e
                     }
                     // call him back first
                     talk.evokeCallbacks(0.1, 0.5);
+                    // A save or restore announced by now is answered as below, before the time
+                    // advance request, which the RTI refuses while one runs.
+                    if (talk.myFedAmbData.myReceivedInitiateFederateSave && !talk.saveFederation(talk.myFedAmbData.mySaveLabel, false)
+                            || talk.myFedAmbData.myReceivedFederationRestoreBegun && !talk.restoreFederation(talk.myFedAmbData.myRestoreLabel, false))
+                        break;
                     // do a time advance
                     if (talk.myFedAmbData.isRegulating) {
                         // Both times move together, so the request asks for the time the previous
@@ -1675,6 +1681,11 @@ public class simpleTime1516e
                             talk.evokeCallbacks(0.1, 0.5);
                             talk.yieldFunction();
                             }
+                            // The grant may wait for a save or restore announced meanwhile, so it
+                            // is answered here as below.
+                            if (talk.myFedAmbData.myReceivedInitiateFederateSave && !talk.saveFederation(talk.myFedAmbData.mySaveLabel, false)
+                                    || talk.myFedAmbData.myReceivedFederationRestoreBegun && !talk.restoreFederation(talk.myFedAmbData.myRestoreLabel, false))
+                                break passes;
                         }
                     }
                     

@@ -1,11 +1,22 @@
 package com.teltelio.makrti1516e.test;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
+import com.teltelio.makrti1516e.time.DtHLAfloat64Interval;
+import com.teltelio.makrti1516e.time.DtHLAfloat64Time;
+
+import hla.rti1516e.ResignAction;
+
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.PipedInputStream;
+import java.io.PipedOutputStream;
+import java.io.PrintStream;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
@@ -19,9 +30,7 @@ class SimpleTime1516eTest {
   @Test
   @Timeout(120)
   void sampleLoopsSavesRestoresAndQuits() throws Exception {
-    Process sample = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
-        "-Djava.library.path=" + System.getProperty("java.library.path"), "-cp", System.getProperty("java.class.path"),
-        "com.teltelio.makrti1516e.test.simpleTime1516e").redirectErrorStream(true).start();
+    Process sample = start();
     try (BufferedReader out = new BufferedReader(new InputStreamReader(sample.getInputStream()));
         OutputStream keyboard = sample.getOutputStream()) {
       type(keyboard, "s", out, "Sending interaction...");
@@ -33,6 +42,55 @@ class SimpleTime1516eTest {
     } finally {
       sample.destroy();
     }
+  }
+
+  /**
+   * A second federate in this JVM asks for a save twice: first while, regulating at time 0, it holds
+   * back the sample's first grant, then, no longer regulating, as the sample's next pass begins.
+   */
+  @Test
+  @Timeout(120)
+  void sampleAnswersSavesOfAnotherFederate() throws Exception {
+    simpleTime1516e other = new simpleTime1516e();
+    other.connect();
+    other.createFedEx();
+    other.joinFedEx();
+    other.becomeConstrainedAndRegulating(new DtHLAfloat64Time(0), new DtHLAfloat64Interval(1));
+    InputStream stdin = System.in;
+    PrintStream stdout = System.out;
+    PipedOutputStream keyboard = new PipedOutputStream();
+    ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    Thread sample = new Thread(() -> simpleTime1516e.main(new String[0]));
+    try {
+      System.setIn(new PipedInputStream(keyboard));
+      System.setOut(new PrintStream(printed, true));
+      sample.start();
+      awaitPass(printed);
+      Thread.sleep(1000);
+      assertTrue(other.saveFederation("held", true));
+      other.myRtiAmb.disableTimeRegulation();
+      awaitPass(printed);
+      assertTrue(other.saveFederation("next", true));
+    } finally {
+      other.myRtiAmb.resignFederationExecution(ResignAction.DELETE_OBJECTS);
+      other.myRtiAmb.disconnect();
+      if (simpleTime1516e.keyboardThread.isAlive()) keyboard.write("q\n".getBytes());
+      sample.join();
+      System.setIn(stdin);
+      System.setOut(stdout);
+    }
+  }
+
+  /** Returns once the sample has updated its object once more. */
+  private static void awaitPass(ByteArrayOutputStream printed) throws Exception {
+    int updates = printed.toString().split("End update attrs", -1).length;
+    while (printed.toString().split("End update attrs", -1).length == updates) Thread.sleep(5);
+  }
+
+  private static Process start() throws Exception {
+    return new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+        "-Djava.library.path=" + System.getProperty("java.library.path"), "-cp", System.getProperty("java.class.path"),
+        "com.teltelio.makrti1516e.test.simpleTime1516e").redirectErrorStream(true).start();
   }
 
   /** Waits for the line, then types the key (the sample reads one token per Scanner). */
