@@ -1177,8 +1177,8 @@ public class simpleTime1516e
             // When doRequest is false, the restore was started elsewhere and the main loop has
             // already seen federationRestoreBegun. The request and the begun wait are then
             // skipped.
-            if (doRequest && requestFederationRestore( label ))
-                succeeded = waitForRestoreBegun();
+            if (doRequest)
+                succeeded = requestFederationRestore( label ) && waitForRestoreBegun();
                 
             if( myFedAmbData.myReceivedFederationRestoreBegun )
             {    

@@ -1,5 +1,6 @@
 package com.teltelio.makrti1516e.test;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
@@ -39,6 +40,25 @@ class SimpleTime1516eTest {
       awaitLine(out, "Resigned from federation.");
       awaitLine(out, "Destoyed federation.");
       awaitLine(out, "Disconnected.");
+    } finally {
+      sample.destroy();
+    }
+  }
+
+  /** A restore of a label never saved is refused: like a failed save, it ends the loop. */
+  @Test
+  @Timeout(120)
+  void refusedRestoreEndsTheLoop() throws Exception {
+    Process sample = start();
+    try (BufferedReader out = new BufferedReader(new InputStreamReader(sample.getInputStream()));
+        OutputStream keyboard = sample.getOutputStream()) {
+      type(keyboard, "r", out, "ENTERING WHILE LOOP.");
+      awaitLine(out, "requestFederationRestoreFailed rtiSimpleSave");
+      String line;
+      do {
+        line = out.readLine();
+      } while (line != null && !line.startsWith("Updating attributes values") && !line.equals("Resigned from federation."));
+      assertEquals("Resigned from federation.", line);
     } finally {
       sample.destroy();
     }
