@@ -1547,6 +1547,8 @@ public class simpleTime1516e
             // create the keyboard tick thread
             keyboardThread =
                     new Thread(new KeyboardTickThread( talk ), "keyboardThread");
+            // a daemon, so that its wait on standard input does not keep the process alive
+            keyboardThread.setDaemon(true);
             keyboardThread.start();
 
             // connect to the RTI
@@ -1748,8 +1750,7 @@ public class simpleTime1516e
         }
         catch( InvalidLogicalTime e )
         {
-            // The keyboard thread is a non-daemon thread blocked on standard input. Stopping it
-            // lets the process end after an error.
+            // The keyboard thread is blocked on standard input. It is stopped after an error.
             if( keyboardThread != null )
                 keyboardThread.stop();
             System.out.println("InvalidLogicalTime: ");
@@ -1797,11 +1798,12 @@ public class simpleTime1516e
         public void run()
         {
             String input;
+            // one Scanner for all tokens, so that none it has read ahead is lost
+            Scanner keyboard = new Scanner(System.in);
             
             while( true )
             {
-                // a new Scanner is created for every token
-                input = (new Scanner(System.in)).next();
+                input = keyboard.next();
                 // Quit leaves the loop and sets the quit flag only after the loop ends, so no
                 // further input is read.
                 if( input.equals("q") || input.equals("Q") )

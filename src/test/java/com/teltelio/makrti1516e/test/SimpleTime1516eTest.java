@@ -113,7 +113,7 @@ class SimpleTime1516eTest {
         "com.teltelio.makrti1516e.test.simpleTime1516e").redirectErrorStream(true).start();
   }
 
-  /** Waits for the line, then types the key (the sample reads one token per Scanner). */
+  /** Waits for the line, then types the key. */
   private static void type(OutputStream keyboard, String key, BufferedReader out, String after) throws Exception {
     awaitLine(out, after);
     keyboard.write((key + "\n").getBytes());
