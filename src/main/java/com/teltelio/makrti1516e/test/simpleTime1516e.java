@@ -492,6 +492,7 @@ public class simpleTime1516e
             // The flag is set before the entries are copied. Callbacks run on the polling thread,
             // so the poller sees the copy complete once evokeCallbacks returns.
             mySharedData.myReceivedFederationSaveStatusResponse = true;
+            mySharedData.myFederateHandleSaveStatus.clear();
             for (int i = 0; i < response.length; i++)
                 mySharedData.myFederateHandleSaveStatus.add(i, response[i]);
             System.out.println( ".................................");
@@ -1922,9 +1923,9 @@ public class simpleTime1516e
     /**
      * Regulation is requested and confirmed before constrained is requested. Neither wait has a
      * round limit. On an exception the federate resigns, destroys and disconnects through
-     * cleanUpProgram, but this method still returns normally to its caller.
+     * cleanUpProgram, and the exception is thrown on to the caller.
      */
-    void becomeConstrainedAndRegulating(LogicalTime initialTime, LogicalTimeInterval lookahead) {
+    void becomeConstrainedAndRegulating(LogicalTime initialTime, LogicalTimeInterval lookahead) throws RTIexception {
         try {
                     myRtiAmb.enableTimeRegulation(lookahead);
                     System.out.println("Waiting to become Time Regulating ");
@@ -1953,6 +1954,7 @@ public class simpleTime1516e
         catch (Exception e2) {
             System.out.println("Unable to become regulating and constrained: " + e2.toString());
             cleanUpProgram();
+            throw e2;
         }
     }
     void printOutFedTime(LogicalTime aTime) {
