@@ -85,14 +85,14 @@ class Rti13FederateAmbassador implements FederateAmbassador {
     }
     
     public void attributeOwnershipAcquisitionNotification(int theObject, 
-                                                            AttributeHandleSet offeredAttributes)
+                                                            AttributeHandleSet securedAttributes)
     throws ObjectNotKnown, AttributeNotKnown, AttributeAcquisitionWasNotRequested,
         AttributeAlreadyOwned, AttributeNotPublished, FederateInternalError
     {
         // The native set is wrapped, not copied, so the application reads the native set directly.
         // A new wrapper is made for every callback.
         fedamb_.attributeOwnershipAcquisitionNotification(theObject, 
-                new Rti13AttributeHandleSet(offeredAttributes));               
+                new Rti13AttributeHandleSet(securedAttributes));               
     }
     
     public void attributeOwnershipDivestitureNotification(int theObject, 
@@ -136,10 +136,10 @@ class Rti13FederateAmbassador implements FederateAmbassador {
     
     public void discoverObjectInstance(int theObject, 
                                         int theObjectClass, 
-                                        String ObjectName) 
+                                        String objectName) 
     throws CouldNotDiscover, ObjectClassNotKnown, FederateInternalError
     {
-        fedamb_.discoverObjectInstance(theObject, theObjectClass, ObjectName);
+        fedamb_.discoverObjectInstance(theObject, theObjectClass, objectName);
     }
     
     public void federationNotRestored () throws FederateInternalError
