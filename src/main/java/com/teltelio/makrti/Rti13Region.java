@@ -20,12 +20,12 @@ class Rti13Region implements Region {
      * Both int arguments are passed through unchanged and in the same order. Range checking is
      * left to the native region.
      */
-    public long getRangeLowerBound(int arg0, int arg1) throws ArrayIndexOutOfBounds {
-	return region_.getRangeLowerBound(arg0, arg1);
+    public long getRangeLowerBound(int extentIndex, int dimensionHandle) throws ArrayIndexOutOfBounds {
+	return region_.getRangeLowerBound(extentIndex, dimensionHandle);
     }
 
-    public long getRangeUpperBound(int arg0, int arg1) throws ArrayIndexOutOfBounds {
-	return region_.getRangeUpperBound(arg0, arg1);
+    public long getRangeUpperBound(int extentIndex, int dimensionHandle) throws ArrayIndexOutOfBounds {
+	return region_.getRangeUpperBound(extentIndex, dimensionHandle);
     }
     
     public int getSpaceHandle() { return region_.getSpaceHandle(); }
@@ -33,10 +33,10 @@ class Rti13Region implements Region {
     /**
      * Setters write through to the native region that other wrappers of it share.
      */
-    public void setRangeLowerBound(int arg0, int arg1, long arg2) throws ArrayIndexOutOfBounds{
-	region_.setRangeLowerBound(arg0, arg1, arg2);
+    public void setRangeLowerBound(int extentIndex, int dimensionHandle, long lowerBound) throws ArrayIndexOutOfBounds{
+	region_.setRangeLowerBound(extentIndex, dimensionHandle, lowerBound);
     }
-    public void setRangeUpperBound(int arg0, int arg1, long arg2) throws ArrayIndexOutOfBounds{
-	region_.setRangeUpperBound(arg0, arg1, arg2);
+    public void setRangeUpperBound(int extentIndex, int dimensionHandle, long upperBound) throws ArrayIndexOutOfBounds{
+	region_.setRangeUpperBound(extentIndex, dimensionHandle, upperBound);
     }
 }

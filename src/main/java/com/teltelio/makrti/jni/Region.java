@@ -63,17 +63,17 @@ public class Region {
   /**
    * Rti13Region passes its two ints here in the same order, so this order must not change.
    */
-  public native long getRangeLowerBound(int arg1, int arg2) throws ArrayIndexOutOfBounds;
+  public native long getRangeLowerBound(int extentIndex, int dimensionHandle) throws ArrayIndexOutOfBounds;
   /**
    * The notification limit getters are not exposed by Rti13Region.
    */
-  public native long getRangeLowerBoundNotificationLimit(int arg1, int arg2) throws ArrayIndexOutOfBounds;
-  public native long getRangeUpperBound(int arg1, int arg2) throws ArrayIndexOutOfBounds;
-  public native long getRangeUpperBoundNotificationLimit(int arg1, int arg2) throws ArrayIndexOutOfBounds;
+  public native long getRangeLowerBoundNotificationLimit(int extentIndex, int dimensionHandle) throws ArrayIndexOutOfBounds;
+  public native long getRangeUpperBound(int extentIndex, int dimensionHandle) throws ArrayIndexOutOfBounds;
+  public native long getRangeUpperBoundNotificationLimit(int extentIndex, int dimensionHandle) throws ArrayIndexOutOfBounds;
   public native int getSpaceHandle();
   /**
    * Setters change the native region in place. Every wrapper around it sees the change.
    */
-  public native void setRangeLowerBound(int arg1, int arg2, long arg3) throws ArrayIndexOutOfBounds;
-  public native void setRangeUpperBound(int arg1, int arg2, long arg3) throws ArrayIndexOutOfBounds;
+  public native void setRangeLowerBound(int extentIndex, int dimensionHandle, long lowerBound) throws ArrayIndexOutOfBounds;
+  public native void setRangeUpperBound(int extentIndex, int dimensionHandle, long upperBound) throws ArrayIndexOutOfBounds;
 }
