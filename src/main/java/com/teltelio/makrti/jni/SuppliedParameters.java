@@ -54,20 +54,19 @@ public class SuppliedParameters {
   /**
    * A failed add surfaces only as an unchecked RuntimeException.
    */
-  public native void add(int arg1, byte[] arg2) throws RuntimeException;
+  public native void add(int handle, byte[] value) throws RuntimeException;
   public native void empty();
   @Override protected native void finalize();
   /**
-   * Here arg1 is a position. Rti13SuppliedParameters.removeAt relies on this to turn an index into
+   * Takes a position. Rti13SuppliedParameters.removeAt relies on this to turn an index into
    * a handle.
    */
-  public native int getHandle(int arg1) throws ArrayIndexOutOfBounds;
-  public native byte[] getValue(int arg1) throws ArrayIndexOutOfBounds;
-  public native int getValueLength(int arg1) throws ArrayIndexOutOfBounds;
+  public native int getHandle(int index) throws ArrayIndexOutOfBounds;
+  public native byte[] getValue(int index) throws ArrayIndexOutOfBounds;
+  public native int getValueLength(int index) throws ArrayIndexOutOfBounds;
   /**
-   * Here arg1 is a handle, not a position, even though failure is reported as
-   * ArrayIndexOutOfBounds.
+   * Takes a handle, not a position, even though failure is reported as ArrayIndexOutOfBounds.
    */
-  public native void remove(int arg1) throws ArrayIndexOutOfBounds;
+  public native void remove(int handle) throws ArrayIndexOutOfBounds;
   public native int size();
 }
