@@ -20,8 +20,8 @@ public class AttributeHandleSetFactory {
   }
 
   /**
-   * Returns a new, empty AttributeHandleSet that owns its native object. arg1 is the
-   * capacity hint for the native set.
+   * Returns a new, empty AttributeHandleSet that owns its native object. capacity is a
+   * hint for the size of the native set.
    */
-  public static native AttributeHandleSet create(int arg1);
+  public static native AttributeHandleSet create(int capacity);
 }

@@ -20,8 +20,8 @@ public class SuppliedAttributesFactory {
   }
 
   /**
-   * Returns a new, empty SuppliedAttributes that owns its native object. arg1 is the
+   * Returns a new, empty SuppliedAttributes that owns its native object. capacity is the
    * number of values the native object is sized for.
    */
-  public static native SuppliedAttributes create(int arg1);
+  public static native SuppliedAttributes create(int capacity);
 }

@@ -20,8 +20,8 @@ public class SuppliedParametersFactory {
   }
 
   /**
-   * Returns a new, empty SuppliedParameters that owns its native object. arg1 is the
+   * Returns a new, empty SuppliedParameters that owns its native object. capacity is the
    * number of values the native object is sized for.
    */
-  public static native SuppliedParameters create(int arg1);
+  public static native SuppliedParameters create(int capacity);
 }
