@@ -62,7 +62,7 @@ public class AttributeHandleSet {
    * equals and hashCode are both native and must stay consistent with each other for the set to
    * work as a hash key.
    */
-  public native boolean equals(Object arg1);
+  public native boolean equals(Object other);
   /**
    * Runs only when the collector finalizes this object, so what happens to the native object is
    * not tied to when the last reference is dropped.
@@ -71,7 +71,7 @@ public class AttributeHandleSet {
   public native int getHandle(int index) throws ArrayIndexOutOfBounds;
   public native int hashCode();
   public native boolean isEmpty();
-  public native boolean isMember(int arg1);
+  public native boolean isMember(int handle);
   /**
    * Takes a handle, not a position, and reports an unknown handle as AttributeNotDefined.
    */

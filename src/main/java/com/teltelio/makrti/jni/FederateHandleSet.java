@@ -61,7 +61,7 @@ public class FederateHandleSet {
   /**
    * equals and hashCode are both native and must agree with each other.
    */
-  public native boolean equals(Object arg1);
+  public native boolean equals(Object other);
   /**
    * Runs only when the collector finalizes this object, not when the last reference is dropped.
    */
