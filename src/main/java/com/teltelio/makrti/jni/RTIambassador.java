@@ -98,7 +98,7 @@ public class RTIambassador {
 
    public native void associateRegionForUpdates(Region region, int objectHandle, AttributeHandleSet attrs) throws ObjectNotKnown, AttributeNotDefined,InvalidRegionContext,RegionNotKnown,FederateNotExecutionMember,ConcurrentAccessAttempted,SaveInProgress,RestoreInProgress,RTIinternalError;
 
-	public native void attributeOwnershipAcquisition(int objectHandle,AttributeHandleSet verifyAttributes, String theTag) throws
+	public native void attributeOwnershipAcquisition(int objectHandle,AttributeHandleSet desiredAttributes, String theTag) throws
           ObjectNotKnown,
           AttributeNotDefined,
           AttributeNotPublished,
@@ -407,12 +407,12 @@ public class RTIambassador {
           RestoreInProgress, RTIinternalError;
 
 	 /**
-	  * Both lookahead values are encoded byte arrays, like every time value here. Only one enable
+	  * The time and the lookahead are encoded byte arrays, like every time value here. Only one enable
 	  * request may be outstanding: a second call before the grant raises
 	  * EnableTimeRegulationPending, and a call once enabled raises TimeRegulationAlreadyEnabled.
 	  * It also fails while a time advance is in progress.
 	  */
-	 public native void enableTimeRegulation(byte[] theLookahead, byte[] prevLookahead ) throws  
+	 public native void enableTimeRegulation(byte[] theTime, byte[] theLookahead ) throws  
           TimeRegulationAlreadyEnabled,
           EnableTimeRegulationPending,
           TimeAdvanceAlreadyInProgress,
@@ -714,7 +714,7 @@ public class RTIambassador {
 	 * Call after changing a region's extents. InvalidExtents is raised if the new extents are not
 	 * acceptable.
 	 */
-	public native void notifyAboutRegionModification(Region r) throws  
+	public native void notifyAboutRegionModification(Region modifiedRegion) throws  
           RegionNotKnown,
           InvalidExtents,
           FederateNotExecutionMember,
@@ -734,7 +734,7 @@ public class RTIambassador {
 	/**
 	 * Fails with OwnershipAcquisitionPending while an acquisition is under way.
 	 */
-	public native void publishObjectClass(int theClas, AttributeHandleSet attributeList) throws  
+	public native void publishObjectClass(int theClass, AttributeHandleSet attributeList) throws  
           ObjectClassNotDefined,
           AttributeNotDefined,
           OwnershipAcquisitionPending,
@@ -863,7 +863,7 @@ public class RTIambassador {
           RestoreInProgress,
           RTIinternalError;
 
-	public native void requestClassAttributeValueUpdateWithRegion(int theClass,AttributeHandleSet attributeList,Region r) throws
+	public native void requestClassAttributeValueUpdateWithRegion(int theClass,AttributeHandleSet attributeList,Region region) throws
           ObjectClassNotDefined,
           AttributeNotDefined,
           RegionNotKnown,
@@ -963,7 +963,7 @@ public class RTIambassador {
 	 * Timed form with a region: it returns a retraction handle and also declares RegionNotKnown
 	 * and InvalidRegionContext for the region.
 	 */
-	public native EventRetractionHandle sendInteractionWithRegion(int theInteraction, SuppliedParameters theParameters, byte[] theTime, String theTag, Region r) throws  
+	public native EventRetractionHandle sendInteractionWithRegion(int theInteraction, SuppliedParameters theParameters, byte[] theTime, String theTag, Region region) throws  
           InteractionClassNotDefined,
           InteractionClassNotPublished,
           InteractionParameterNotDefined,
@@ -976,7 +976,7 @@ public class RTIambassador {
           RestoreInProgress,
           RTIinternalError;
 
-	public native void sendInteractionWithRegion(int theInteraction, SuppliedParameters theParameters, String theTag, Region r)  throws  
+	public native void sendInteractionWithRegion(int theInteraction, SuppliedParameters theParameters, String theTag, Region region)  throws  
           InteractionClassNotDefined,
           InteractionClassNotPublished,
           InteractionParameterNotDefined,
@@ -1009,7 +1009,7 @@ public class RTIambassador {
           RestoreInProgress,
           RTIinternalError;
 
-	public native void subscribeInteractionClassPassivelyWithRegion(int theClass, Region r) throws  
+	public native void subscribeInteractionClassPassivelyWithRegion(int theClass, Region region) throws  
           InteractionClassNotDefined,
           RegionNotKnown,
           InvalidRegionContext,
@@ -1020,7 +1020,7 @@ public class RTIambassador {
           RestoreInProgress,
           RTIinternalError;
 
-	public native void subscribeInteractionClassWithRegion(int theClass, Region r) throws  
+	public native void subscribeInteractionClassWithRegion(int theClass, Region region) throws  
           InteractionClassNotDefined,
           RegionNotKnown,
           InvalidRegionContext,
@@ -1049,7 +1049,7 @@ public class RTIambassador {
           RestoreInProgress,
           RTIinternalError;
 
-	public native void subscribeObjectClassAttributesPassivelyWithRegion(int theClass, Region r, AttributeHandleSet attributeList) throws 
+	public native void subscribeObjectClassAttributesPassivelyWithRegion(int theClass, Region region, AttributeHandleSet attributeList) throws 
           ObjectClassNotDefined,
           AttributeNotDefined,
           RegionNotKnown,
@@ -1060,7 +1060,7 @@ public class RTIambassador {
           RestoreInProgress,
           RTIinternalError;
 
-	public native void subscribeObjectClassAttributesWithRegion(int theClass, Region r, AttributeHandleSet attributeList) throws 
+	public native void subscribeObjectClassAttributesWithRegion(int theClass, Region region, AttributeHandleSet attributeList) throws 
           ObjectClassNotDefined,
           AttributeNotDefined,
           RegionNotKnown,
@@ -1137,10 +1137,9 @@ public class RTIambassador {
           RTIinternalError;
 
 	/**
-	 * The int is checked as an object instance despite its name: an unknown one raises
-	 * ObjectNotKnown.
+	 * An unknown object instance raises ObjectNotKnown.
 	 */
-	public native void unassociateRegionForUpdates(Region r, int theClass)  throws  
+	public native void unassociateRegionForUpdates(Region theRegion, int theObject)  throws  
           ObjectNotKnown,
           InvalidRegionContext,
           RegionNotKnown,
@@ -1151,10 +1150,10 @@ public class RTIambassador {
           RTIinternalError;
 
 	/**
-	 * The int is checked as an object instance despite its name: an unknown one raises
-	 * ObjectNotKnown. Every attribute in the set must be owned, or AttributeNotOwned is raised.
+	 * An unknown object instance raises ObjectNotKnown. Every attribute in the set must be owned,
+	 * or AttributeNotOwned is raised.
 	 */
-	public native void unconditionalAttributeOwnershipDivestiture(int theClass, AttributeHandleSet attrs) throws   
+	public native void unconditionalAttributeOwnershipDivestiture(int theObject, AttributeHandleSet attrs) throws   
           ObjectNotKnown,
           AttributeNotDefined,
           AttributeNotOwned,
@@ -1195,7 +1194,7 @@ public class RTIambassador {
           RestoreInProgress,
           RTIinternalError;
 
-	public native void unsubscribeInteractionClassWithRegion(int theClass, Region r)   throws  
+	public native void unsubscribeInteractionClassWithRegion(int theClass, Region region)   throws  
           InteractionClassNotDefined,
           InteractionClassNotSubscribed,
           RegionNotKnown,
@@ -1214,7 +1213,7 @@ public class RTIambassador {
           RestoreInProgress,
           RTIinternalError;
 
-	public native void unsubscribeObjectClassWithRegion(int theClass, Region r)   throws  
+	public native void unsubscribeObjectClassWithRegion(int theClass, Region region)   throws  
           ObjectClassNotDefined,
           RegionNotKnown,
           ObjectClassNotSubscribed,
