@@ -1023,11 +1023,11 @@ public class Rti13RtiAmbassador implements RTIambassadorEx {
         }
     }
 
-    public int getAttributeRoutingSpaceHandle(int theClass,
-                                              int theHandle)
+    public int getAttributeRoutingSpaceHandle(int theHandle,
+                                              int whichClass)
             throws ObjectClassNotDefined, AttributeNotDefined, FederateNotExecutionMember, RTIinternalError {
         try {
-            return rtiamb_.getAttributeRoutingSpaceHandle(theClass, theHandle);
+            return rtiamb_.getAttributeRoutingSpaceHandle(theHandle, whichClass);
         } catch (ConcurrentAccessAttempted e) {
             throw new RTIinternalError("concurrent access attempted");
         }
@@ -1210,19 +1210,19 @@ public class Rti13RtiAmbassador implements RTIambassadorEx {
      * The buffer is sized exactly to encodedLength() and written from offset 0, so the native side
      * receives no padding. A null time throws NullPointerException before any RTI call is made.
      */
-    private static byte[] encode(LogicalTime t) {
-        byte[] b = new byte[t.encodedLength()];
-        t.encode(b, 0);
-        return b;
+    private static byte[] encode(LogicalTime time) {
+        byte[] buffer = new byte[time.encodedLength()];
+        time.encode(buffer, 0);
+        return buffer;
     }
 
     /**
      * Same layout as the LogicalTime form; used for lookahead values.
      */
-    private static byte[] encode(LogicalTimeInterval t) {
-        byte[] b = new byte[t.encodedLength()];
-        t.encode(b, 0);
-        return b;
+    private static byte[] encode(LogicalTimeInterval interval) {
+        byte[] buffer = new byte[interval.encodedLength()];
+        interval.encode(buffer, 0);
+        return buffer;
     }
 
     /**
