@@ -62,7 +62,7 @@ public class LogicalTimeDouble implements LogicalTime {
     public boolean isInitial()
     {
         // Initial means exactly zero; a negative time is neither initial nor final.
-        return value_ == (double) 0;
+        return value_ == 0.0;
     }
   
     public boolean isLessThan(LogicalTime time)
@@ -92,8 +92,6 @@ public class LogicalTimeDouble implements LogicalTime {
 
     public LogicalTimeInterval subtract(LogicalTime time)
     {
-        LogicalTimeIntervalDouble interval = 
-            new LogicalTimeIntervalDouble(value_ - ((LogicalTimeDouble)time).value_);
-        return interval;
+        return new LogicalTimeIntervalDouble(value_ - ((LogicalTimeDouble)time).value_);
     }
 }
