@@ -9,9 +9,9 @@ class Rti13EventRetractionHandle extends EventRetractionHandle implements
      * Copies the serial number and sending federate out of a native handle into an hla.rti
      * retraction handle.
      */
-    Rti13EventRetractionHandle(EventRetractionHandle h)
+    Rti13EventRetractionHandle(EventRetractionHandle handle)
     {
-        super(h.theSerialNumber, h.sendingFederate);
+        super(handle.theSerialNumber, handle.sendingFederate);
     }
 
     Rti13EventRetractionHandle(int serialNumber, int sendingFederate)
