@@ -72,9 +72,9 @@ public class DtAttributeSetRegionSetPairList implements AttributeSetRegionSetPai
 		int jIndex = i;
 		// Elements go in at consecutive indexes from i, in the collection's iteration order.
 		for (Iterator iter = collection.iterator(); iter.hasNext();) {
-			Object x = iter.next();
-			add(jIndex, x);
-			ret = ret && contains(x);
+			Object obj = iter.next();
+			add(jIndex, obj);
+			ret = ret && contains(obj);
 			jIndex++;
 		}
 		return ret;
@@ -97,51 +97,51 @@ public class DtAttributeSetRegionSetPairList implements AttributeSetRegionSetPai
 		if (! (obj instanceof DtAttributeSetRegionSetPairList)) return false;
 		return((DtAttributeSetRegionSetPairList)obj).sameAs(this.myJavaList);
 	}
-	public Object get(int arg0) 					{return myJavaList.get(arg0);}
+	public Object get(int index) 					{return myJavaList.get(index);}
 	public int hashCode() 							{return myJavaList.hashCode();}
-	public int indexOf(Object arg0) 				{return myJavaList.indexOf(arg0);}
+	public int indexOf(Object obj) 				{return myJavaList.indexOf(obj);}
 	public boolean isEmpty() 						{return myJavaList.isEmpty();}
 	public Iterator iterator()						{return myJavaList.iterator();}
-	public int lastIndexOf(Object arg0) 			{return myJavaList.lastIndexOf(arg0);}
+	public int lastIndexOf(Object obj) 			{return myJavaList.lastIndexOf(obj);}
 	public ListIterator listIterator() 				{return myJavaList.listIterator();}
-	public ListIterator listIterator(int arg0)		{return myJavaList.listIterator(arg0);}
+	public ListIterator listIterator(int index)		{return myJavaList.listIterator(index);}
 	/**
 	 * The same index is removed from the native list first, then from the Java list.
 	 */
-	public Object remove(int arg0) 					{myNativeList.remove(arg0); return myJavaList.remove(arg0);}
-	public boolean remove(Object arg0) {
-		if (!(arg0 instanceof AttributeRegionAssociation)) throw new IllegalArgumentException("Not AttributeRegionAssociation: Object of type " + arg0.getClass());
-		myNativeList.remove(makeInternal(arg0));
-		return myJavaList.remove(arg0);
+	public Object remove(int index) 					{myNativeList.remove(index); return myJavaList.remove(index);}
+	public boolean remove(Object obj) {
+		if (!(obj instanceof AttributeRegionAssociation)) throw new IllegalArgumentException("Not AttributeRegionAssociation: Object of type " + obj.getClass());
+		myNativeList.remove(makeInternal(obj));
+		return myJavaList.remove(obj);
 	}
-	public boolean removeAll(Collection arg0) {
-		if (!(arg0 instanceof AttributeSetRegionSetPairList)) throw new IllegalArgumentException("Not AttributeSetRegionSetPairList: Object of type " + arg0.getClass());
+	public boolean removeAll(Collection collection) {
+		if (!(collection instanceof AttributeSetRegionSetPairList)) throw new IllegalArgumentException("Not AttributeSetRegionSetPairList: Object of type " + collection.getClass());
 		boolean ret=true;
 		// Returns true only if every element was found and removed.
-		for(Object i: arg0) {boolean removed = remove(i); ret = ret && removed;}
+		for(Object i: collection) {boolean removed = remove(i); ret = ret && removed;}
 		return ret;
 	}
-	public boolean retainAll(Collection arg0) {
-		if (!(arg0 instanceof AttributeSetRegionSetPairList)) throw new IllegalArgumentException("Not AttributeSetRegionSetPairList: Object of type " + arg0.getClass());
+	public boolean retainAll(Collection collection) {
+		if (!(collection instanceof AttributeSetRegionSetPairList)) throw new IllegalArgumentException("Not AttributeSetRegionSetPairList: Object of type " + collection.getClass());
 		boolean ret=true;
 		for(int index = size() - 1; index >= 0; index--) {
-			if (!arg0.contains(get(index))) {boolean removed = (null != remove(index)); ret=ret && removed;}
+			if (!collection.contains(get(index))) {boolean removed = (null != remove(index)); ret=ret && removed;}
 		}
 		return ret;
 	}
-	public Object set(int arg0, Object arg1) {
+	public Object set(int index, Object obj) {
 		// The old element is removed and the new one inserted at the same index in both lists. The
 		// old element is returned.
-		Object ret = remove(arg0); add(arg0, arg1); return ret;
+		Object ret = remove(index); add(index, obj); return ret;
 	}
 	public int size() 					{return myJavaList.size();}
 	/**
 	 * The returned view covers only the Java list. Changes made through it never reach the native
 	 * list.
 	 */
-	public List subList(int arg0, int arg1) 	{return myJavaList.subList(arg0, arg1);}
+	public List subList(int fromIndex, int toIndex) 	{return myJavaList.subList(fromIndex, toIndex);}
 	public Object[] toArray() 					{return myJavaList.toArray();}
-	public Object[] toArray(Object[] arg0) 		{return myJavaList.toArray(arg0);}
+	public Object[] toArray(Object[] array) 		{return myJavaList.toArray(array);}
 
 	protected boolean sameAs(Vector v) {return myJavaList.equals(v);}
 	/**
