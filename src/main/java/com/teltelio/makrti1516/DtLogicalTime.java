@@ -37,7 +37,7 @@ public class DtLogicalTime implements LogicalTime {
     result.
         addToThis( ((DtLogicalTimeInterval)interval).
             nativeInterval());
-    return (LogicalTime) result;
+    return result;
   }
 
   /** See HLA specification. */
@@ -55,7 +55,7 @@ public class DtLogicalTime implements LogicalTime {
     result.
         subtractFromThis( ((DtLogicalTimeInterval)interval).
             nativeInterval());
-    return (LogicalTime) result;
+    return result;
   }
 
   /** See HLA specification. */
@@ -67,7 +67,7 @@ public class DtLogicalTime implements LogicalTime {
 
     // The argument computes the distance against this time. The native result is wrapped without
     // copying.
-    return (LogicalTimeInterval) new DtLogicalTimeInterval(
+    return new DtLogicalTimeInterval(
       ((DtLogicalTime)value).distance(myNativeTime));
   }
 

@@ -10,7 +10,7 @@ public class DtLogicalTimeDoubleFactory extends DtLogicalTimeFactory {
     // A new JNI factory is made on every call, and the created time is wrapped without copying.
     DtJniLogicalTimeFactory factory=
       new DtJniLogicalTimeFactory();
-    return (LogicalTime) new DtLogicalTime(
+    return new DtLogicalTime(
       factory.create(value));
   }
 }

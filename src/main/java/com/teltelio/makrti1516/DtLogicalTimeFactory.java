@@ -15,18 +15,18 @@ public class DtLogicalTimeFactory implements LogicalTimeFactory {
     DtJniLogicalTimeFactory factory= 
         new DtJniLogicalTimeFactory();
     // Decoding may use every byte from offset up to buffer.length.
-    return (LogicalTime)new DtLogicalTime(
+    return new DtLogicalTime(
         factory.decode(buffer, offset, buffer.length));
   }
 
   /** See HLA spec.*/
   public LogicalTime makeInitial() {
     // Passing true gives the initial time; makeFinal passes false.
-    return (LogicalTime)new DtLogicalTime(true);
+    return new DtLogicalTime(true);
   }
   
   /** See HLA spec.*/
   public LogicalTime makeFinal() {
-    return (LogicalTime)new DtLogicalTime(false);
+    return new DtLogicalTime(false);
   }
 }

@@ -32,7 +32,7 @@ public class DtLogicalTimeInterval implements LogicalTimeInterval {
     result.
         subtractFromThis( ((DtLogicalTimeInterval)interval).
             nativeInterval());
-    return (LogicalTimeInterval) result;
+    return result;
   }
 
   /** See HLA Specification. */

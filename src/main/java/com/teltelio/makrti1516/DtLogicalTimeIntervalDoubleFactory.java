@@ -10,6 +10,6 @@ public class DtLogicalTimeIntervalDoubleFactory
   public LogicalTimeInterval create(double value) {
     // A new JNI factory is made on each call, and the created interval is wrapped without copying.
     DtJniLogicalTimeIntervalFactory factory= new DtJniLogicalTimeIntervalFactory();
-    return (LogicalTimeInterval) new DtLogicalTimeInterval(factory.create(value));
+    return new DtLogicalTimeInterval(factory.create(value));
   }
 }
