@@ -126,8 +126,8 @@ public class DtAttributeHandleSet implements AttributeHandleSet {
 		boolean retval = false;
     	for(DtAttributeHandle e: (Iterable<DtAttributeHandle>) this) { // if in this but not in c, remove from this
 			// c is a DtAttributeHandleSet, so this test compares handle values.
-			if (!c.contains((Object)e)) {
-				this.remove((Object)e);
+			if (!c.contains(e)) {
+				this.remove(e);
 				retval = true;
 			}
 		}

@@ -68,7 +68,7 @@ public class DtAttributeHandleValueMap implements AttributeHandleValueMap {
 	public boolean containsKey(Object o) {
 		if (!(o instanceof DtAttributeHandle)) throw new IllegalArgumentException("Not Handle: Object of type " + o.getClass());
 		// Keys are matched with DtAttributeHandle.equals/hashCode, which compare native handles.
-		return(myJavaMap.containsKey((DtAttributeHandle)o));
+		return(myJavaMap.containsKey(o));
 	}
 
 	/**

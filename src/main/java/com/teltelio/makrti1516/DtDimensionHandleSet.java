@@ -106,7 +106,7 @@ public class DtDimensionHandleSet
 		// shorter one is replaced by a new DtDimensionHandle array.
 		if( a.length < size() )
 		{
-			a = (DtDimensionHandle[])new DtDimensionHandle[size()];
+			a = new DtDimensionHandle[size()];
 		}
 		
 		int i=0;

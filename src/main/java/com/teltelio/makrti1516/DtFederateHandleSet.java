@@ -106,7 +106,7 @@ public class DtFederateHandleSet
 		// shorter one is replaced by a new DtFederateHandle array.
 		if( a.length < size() )
 		{
-			a = (DtFederateHandle[])new DtFederateHandle[size()];
+			a = new DtFederateHandle[size()];
 		}
 		
 		int i=0;

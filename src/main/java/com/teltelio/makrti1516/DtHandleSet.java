@@ -94,7 +94,7 @@ public abstract class DtHandleSet
 		// shorter one is replaced by a new DtHandle array.
 		if( a.length < size() )
 		{
-			a = (DtHandle[])new DtHandle[size()];
+			a = new DtHandle[size()];
 		}
 		
 		int i=0;

@@ -48,7 +48,7 @@ public abstract class DtHandleValueMap
 					"Not Handle: Object of type " + key.getClass() );
 		}
 		
-		return myJavaMap.containsKey( (DtHandle)key );
+		return myJavaMap.containsKey( key );
 	}
 
 	/**

@@ -112,7 +112,7 @@ public class DtParameterHandleValueMap implements ParameterHandleValueMap
         // instead of IllegalArgumentException.
         if( inHandle instanceof DtParameterHandle )
         {
-            return myJavaMap.containsKey((DtParameterHandle)inHandle);
+            return myJavaMap.containsKey(inHandle);
         }
 
         throw new IllegalArgumentException("Not Handle: Object of type " + inHandle.getClass());
