@@ -30,8 +30,8 @@ public class DtAttributeHandleFactory implements AttributeHandleFactory {
 
 	public AttributeHandle decode(byte[] buffer, int offset) throws CouldNotDecode, FederateNotExecutionMember {
 		// The whole array length is passed, not the number of bytes left after offset.
-		DtJniAttributeHandle n = myFactory.decode(buffer, offset, buffer.length);
+		DtJniAttributeHandle jniHandle = myFactory.decode(buffer, offset, buffer.length);
 		// The decoded native handle is wrapped as is, with no extra copy made by the wrapper.
-		return new DtAttributeHandle(n);
+		return new DtAttributeHandle(jniHandle);
 	}
 }

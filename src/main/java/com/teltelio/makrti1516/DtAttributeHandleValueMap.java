@@ -37,12 +37,12 @@ public class DtAttributeHandleValueMap implements AttributeHandleValueMap {
 	 * Wraps the given native map itself, not a copy. The Java map is rebuilt from its keys, with a
 	 * new DtAttributeHandle around each native key.
 	 */
-	public DtAttributeHandleValueMap(DtJniAttributeHandleValueMap n)	{myNativeMap = n;
+	public DtAttributeHandleValueMap(DtJniAttributeHandleValueMap handleMap)	{myNativeMap = handleMap;
 																		myJavaMap = new HashMap(0);
-																		Iterator it = n.keys().iterator();
+																		Iterator it = handleMap.keys().iterator();
 																		while (it.hasNext()) {
 																			DtAttributeHandle jah = new DtAttributeHandle((DtJniAttributeHandle) it.next());
-																			byte[] val = n.get(jah.getHandle());
+																			byte[] val = handleMap.get(jah.getHandle());
 																			myJavaMap.put(jah, val);
 																		}
 	}
