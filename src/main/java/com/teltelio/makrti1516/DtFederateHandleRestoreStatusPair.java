@@ -13,12 +13,12 @@ public class DtFederateHandleRestoreStatusPair
 	// private constructor
 	private 
 		DtFederateHandleRestoreStatusPair(
-			DtJniFederateHandle f,
-			String st )
+			DtJniFederateHandle handle,
+			String status )
 	{
-		myFederate = f;
+		myFederate = handle;
 		// The status string is converted to a RestoreStatus once, at construction.
-		myStatus = DtRtiEnumToString.StringToRestoreStatus( st );
+		myStatus = DtRtiEnumToString.StringToRestoreStatus( status );
 	}
 	
 	public FederateHandleRestoreStatusPair getHandleStatusPair()

@@ -13,12 +13,12 @@ public class DtFederateHandleSaveStatusPair
 	// private constructor
 	private 
 		DtFederateHandleSaveStatusPair(
-			DtJniFederateHandle f,
-			String st )
+			DtJniFederateHandle handle,
+			String status )
 	{
-		myFederate = f;
+		myFederate = handle;
 		// The status string is converted to a SaveStatus once, at construction.
-		myStatus = DtRtiEnumToString.StringToSaveStatus( st );
+		myStatus = DtRtiEnumToString.StringToSaveStatus( status );
 	}
 
 	public FederateHandleSaveStatusPair getHandleStatusPair()
