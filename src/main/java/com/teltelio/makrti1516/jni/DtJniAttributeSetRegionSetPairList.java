@@ -5,17 +5,17 @@ package com.teltelio.makrti1516.jni;
  * inserts at an index.
  */
 public class DtJniAttributeSetRegionSetPairList {
-    public native void add(int index, DtJniAttributeSetRegionSetPair atspr);
+    public native void add(int index, DtJniAttributeSetRegionSetPair pair);
 
-    public native void add(DtJniAttributeSetRegionSetPair atspr);
+    public native void add(DtJniAttributeSetRegionSetPair pair);
 
     public native void clear();
 
-    public native boolean contains(DtJniAttributeSetRegionSetPair atspr);
+    public native boolean contains(DtJniAttributeSetRegionSetPair pair);
 
     public native DtJniAttributeSetRegionSetPair remove(int index);
 
-    public native boolean remove(DtJniAttributeSetRegionSetPair atspr);
+    public native boolean remove(DtJniAttributeSetRegionSetPair pair);
 
     /**
      * The only constructor is private. It wraps an existing native list with the given ownership
