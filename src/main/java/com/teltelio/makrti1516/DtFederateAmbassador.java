@@ -58,10 +58,10 @@ public class DtFederateAmbassador {
      * The three references are stored as given, with no null check. A null myFedAmb surfaces only
      * as a NullPointerException on the first callback.
      */
-    public DtFederateAmbassador(FederateAmbassador myFedAmb, LogicalTimeFactory myTimeFactory, LogicalTimeIntervalFactory myIntervalFactory) {
-        this.myFedAmb = myFedAmb;
-        this.myTimeFactory = myTimeFactory;
-        this.myIntervalFactory = myIntervalFactory;
+    public DtFederateAmbassador(FederateAmbassador fedAmb, LogicalTimeFactory timeFactory, LogicalTimeIntervalFactory intervalFactory) {
+        this.myFedAmb = fedAmb;
+        this.myTimeFactory = timeFactory;
+        this.myIntervalFactory = intervalFactory;
     }
 
     public void synchronizationPointRegistrationSucceeded(String label) throws FederateInternalError {
@@ -228,11 +228,11 @@ public class DtFederateAmbassador {
      * Same as the base overload, plus a region set wrapped from its JNI form. The regions are
      * passed as the last argument.
      */
-    public void reflectAttributeValues(DtJniObjectInstanceHandle jniObjectInstanceHandle, DtJniAttributeHandleValueMap jniattributeValues, byte[] tag, String orderType, String transportationType, DtJniRegionHandleSet jniRegions) throws ObjectInstanceNotKnown, AttributeNotRecognized, AttributeNotSubscribed, FederateInternalError {
+    public void reflectAttributeValues(DtJniObjectInstanceHandle jniObjectInstanceHandle, DtJniAttributeHandleValueMap jniAttributeValues, byte[] tag, String orderType, String transportationType, DtJniRegionHandleSet jniRegions) throws ObjectInstanceNotKnown, AttributeNotRecognized, AttributeNotSubscribed, FederateInternalError {
         byte[] tagOrNull = tag;
         if (tagOrNull.length==0) tagOrNull = null;
         DtObjectInstanceHandle objectInstanceHandle = new DtObjectInstanceHandle(jniObjectInstanceHandle);
-        DtAttributeHandleValueMap attributeValues = new DtAttributeHandleValueMap(jniattributeValues);
+        DtAttributeHandleValueMap attributeValues = new DtAttributeHandleValueMap(jniAttributeValues);
         DtRegionHandleSet regions = new DtRegionHandleSet(jniRegions);
         myFedAmb.reflectAttributeValues(objectInstanceHandle, attributeValues, tagOrNull, DtRtiEnumToString.StringToOrderType(orderType), DtRtiEnumToString.StringToTransportationType(transportationType), regions);
     }
@@ -256,11 +256,11 @@ public class DtFederateAmbassador {
      * Timestamped overload with regions. The argument order must stay time, sent order, then
      * regions to match the target overload.
      */
-    public void reflectAttributeValues(DtJniObjectInstanceHandle jniObjectInstanceHandle, DtJniAttributeHandleValueMap jniattributeValues, byte[] tag, String orderType, String transportationType, LogicalTime time, String sentOrderType, DtJniRegionHandleSet jniRegions) throws ObjectInstanceNotKnown, AttributeNotRecognized, AttributeNotSubscribed, FederateInternalError {
+    public void reflectAttributeValues(DtJniObjectInstanceHandle jniObjectInstanceHandle, DtJniAttributeHandleValueMap jniAttributeValues, byte[] tag, String orderType, String transportationType, LogicalTime time, String sentOrderType, DtJniRegionHandleSet jniRegions) throws ObjectInstanceNotKnown, AttributeNotRecognized, AttributeNotSubscribed, FederateInternalError {
         byte[] tagOrNull = tag;
         if (tagOrNull.length==0) tagOrNull = null;
         DtObjectInstanceHandle objectInstanceHandle = new DtObjectInstanceHandle(jniObjectInstanceHandle);
-        DtAttributeHandleValueMap attributeValues = new DtAttributeHandleValueMap(jniattributeValues);
+        DtAttributeHandleValueMap attributeValues = new DtAttributeHandleValueMap(jniAttributeValues);
         DtRegionHandleSet regions = new DtRegionHandleSet(jniRegions);
         myFedAmb.reflectAttributeValues(objectInstanceHandle, attributeValues, tagOrNull, DtRtiEnumToString.StringToOrderType(orderType), DtRtiEnumToString.StringToTransportationType(transportationType), time, DtRtiEnumToString.StringToOrderType(sentOrderType),regions);
     }
