@@ -304,9 +304,9 @@ public class DtRTIambassador implements RTIambassador {
 
         // The MIM gets no filtering like the FOM modules. It must be a non-null file URL, and a
         // rejected MIM is reported as CouldNotOpenFDD, the only exception the path helper throws.
-        String myFED = getAbsolutePathFromURL(MIM);
+        String mimPath = getAbsolutePathFromURL(MIM);
 
-        myRtiAmb.createFederationExecution(federationExecutionName, fedarray, myFED, logicalTimeImplementationName);
+        myRtiAmb.createFederationExecution(federationExecutionName, fedarray, mimPath, logicalTimeImplementationName);
     }
 
     /**
@@ -332,13 +332,13 @@ public class DtRTIambassador implements RTIambassador {
 
         for (int i = 0; i < urlList.size(); i++) fedarray[i] = getAbsolutePathFromURL((URL) urlList.get(i));
 
-        // This overload has no MIM argument, so myFED is passed as an empty string.
-        String myFED = "";
+        // This overload has no MIM argument, so mimPath is passed as an empty string.
+        String mimPath = "";
 
         // This uses the same four-argument call as the MIM overload, so the MIM exceptions can
         // come back even though no MIM was given.
         try {
-            myRtiAmb.createFederationExecution(federationExecutionName, fedarray, myFED, logicalTimeImplementationName);
+            myRtiAmb.createFederationExecution(federationExecutionName, fedarray, mimPath, logicalTimeImplementationName);
         } catch (ErrorReadingMIM e) {
             throw new RTIinternalError("Error reading MIM.");
         } catch (CouldNotOpenMIM e) {
@@ -369,9 +369,9 @@ public class DtRTIambassador implements RTIambassador {
 
         for (int i = 0; i < urlList.size(); i++) fedarray[i] = getAbsolutePathFromURL((URL) urlList.get(i));
 
-        String myFED = getAbsolutePathFromURL(MIM);
+        String mimPath = getAbsolutePathFromURL(MIM);
 
-        myRtiAmb.createFederationExecution(federationExecutionName, fedarray, myFED);
+        myRtiAmb.createFederationExecution(federationExecutionName, fedarray, mimPath);
     }
 
     /**
@@ -397,19 +397,19 @@ public class DtRTIambassador implements RTIambassador {
     }
 
     /**
-     * Single-module form. A null URL, or one with an empty file part, is not converted; myFED
+     * Single-module form. A null URL, or one with an empty file part, is not converted; fomPath
      * stays empty and the create call is still made.
      */
     public void createFederationExecution(String federationExecutionName, URL FOMModule)
             throws InconsistentFDD, ErrorReadingFDD, CouldNotOpenFDD, FederationExecutionAlreadyExists, NotConnected, RTIinternalError {
 
-        String myFED = "";
+        String fomPath = "";
 
         // A URL with a non-file protocol still throws CouldNotOpenFDD here, before myRtiAmb is
         // called.
-        if (FOMModule != null && !FOMModule.getFile().equals("")) myFED = getAbsolutePathFromURL(FOMModule);
+        if (FOMModule != null && !FOMModule.getFile().equals("")) fomPath = getAbsolutePathFromURL(FOMModule);
 
-        myRtiAmb.createFederationExecution(federationExecutionName, myFED);
+        myRtiAmb.createFederationExecution(federationExecutionName, fomPath);
     }
 
     public void destroyFederationExecution(String federationExecutionName) throws FederatesCurrentlyJoined,
@@ -1581,8 +1581,7 @@ public class DtRTIambassador implements RTIambassador {
     }
 
     /**
-     * The interaction class is unwrapped and the order type sent as a string. The local name says
-     * "Inst" but the value is a class handle.
+     * The interaction class is unwrapped and the order type sent as a string.
      */
     public void changeInteractionOrderType(InteractionClassHandle theClass, OrderType theType)
             throws InteractionClassNotPublished, InteractionClassNotDefined, SaveInProgress, RestoreInProgress,
@@ -1590,9 +1589,9 @@ public class DtRTIambassador implements RTIambassador {
 
         if (!(theClass instanceof DtInteractionClassHandle)) throw new IllegalArgumentException("Invalid Parameter.");
 
-        DtJniInteractionClassHandle jniInstHand = ((DtInteractionClassHandle) theClass).getHandle();
+        DtJniInteractionClassHandle jniClassHandle = ((DtInteractionClassHandle) theClass).getHandle();
 
-        myRtiAmb.changeInteractionOrderType(jniInstHand, DtRtiEnumToString.OrderTypeToString(theType));
+        myRtiAmb.changeInteractionOrderType(jniClassHandle, DtRtiEnumToString.OrderTypeToString(theType));
     }
 
     /**
@@ -2026,10 +2025,9 @@ public class DtRTIambassador implements RTIambassador {
     public ObjectInstanceHandle getObjectInstanceHandle(String theName)
             throws ObjectInstanceNotKnown, FederateNotExecutionMember, NotConnected, RTIinternalError {
 
-        // The value is an object instance handle.
-        DtJniObjectInstanceHandle jniClassHandle = myRtiAmb.getObjectInstanceHandle(theName);
+        DtJniObjectInstanceHandle jniHandle = myRtiAmb.getObjectInstanceHandle(theName);
 
-        return new DtObjectInstanceHandle(jniClassHandle);
+        return new DtObjectInstanceHandle(jniHandle);
     }
 
     public String getObjectInstanceName(ObjectInstanceHandle theHandle)
@@ -2050,10 +2048,9 @@ public class DtRTIambassador implements RTIambassador {
 
         DtJniObjectClassHandle jniHandle = ((DtObjectClassHandle) whichClass).getHandle();
 
-        // The value is an attribute handle.
-        DtJniAttributeHandle jniClassHandle = myRtiAmb.getAttributeHandle(jniHandle, theName);
+        DtJniAttributeHandle jniAttributeHandle = myRtiAmb.getAttributeHandle(jniHandle, theName);
 
-        return new DtAttributeHandle(jniClassHandle);
+        return new DtAttributeHandle(jniAttributeHandle);
     }
 
     public String getAttributeName(ObjectClassHandle whichClass,
@@ -2242,14 +2239,14 @@ public class DtRTIambassador implements RTIambassador {
     /**
      * The region's dimensions are wrapped in a new DtDimensionHandleSet.
      */
-    public DimensionHandleSet getDimensionHandleSet(RegionHandle r)
+    public DimensionHandleSet getDimensionHandleSet(RegionHandle region)
             throws InvalidRegion, 
                    SaveInProgress, RestoreInProgress, FederateNotExecutionMember, NotConnected, 
                    RTIinternalError {
 
-        if (!(r instanceof DtRegionHandle)) throw new IllegalArgumentException("Invalid parameter.");
+        if (!(region instanceof DtRegionHandle)) throw new IllegalArgumentException("Invalid parameter.");
 
-        DtJniRegionHandle jniHandle = ((DtRegionHandle) r).getHandle();
+        DtJniRegionHandle jniHandle = ((DtRegionHandle) region).getHandle();
 
         DtJniDimensionHandleSet jniHandleSet = myRtiAmb.getDimensionHandleSet(jniHandle);
 
@@ -2259,16 +2256,16 @@ public class DtRTIambassador implements RTIambassador {
     /**
      * The RangeBounds come from myRtiAmb without wrapping.
      */
-    public RangeBounds getRangeBounds(RegionHandle r, DimensionHandle dimHandle)
+    public RangeBounds getRangeBounds(RegionHandle region, DimensionHandle dimHandle)
             throws RegionDoesNotContainSpecifiedDimension, InvalidRegion, 
                    SaveInProgress, RestoreInProgress, FederateNotExecutionMember, NotConnected, 
                    RTIinternalError {
 
-        if (!(r instanceof DtRegionHandle)) throw new IllegalArgumentException("Invalid parameter.");
+        if (!(region instanceof DtRegionHandle)) throw new IllegalArgumentException("Invalid parameter.");
 
         if (!(dimHandle instanceof DtDimensionHandle)) throw new IllegalArgumentException("Invalid parameter.");
 
-        DtJniRegionHandle jniRegionHandle = ((DtRegionHandle) r).getHandle();
+        DtJniRegionHandle jniRegionHandle = ((DtRegionHandle) region).getHandle();
         DtJniDimensionHandle jniDimensionHandle = ((DtDimensionHandle) dimHandle).getHandle();
 
         return myRtiAmb.getRangeBounds(jniRegionHandle, jniDimensionHandle);
@@ -2278,16 +2275,16 @@ public class DtRTIambassador implements RTIambassador {
      * rangeBounds is forwarded as given. This method does no bound checks; only the region and
      * dimension handles are type-checked.
      */
-    public void setRangeBounds(RegionHandle r, DimensionHandle handle, RangeBounds rangeBounds)
+    public void setRangeBounds(RegionHandle region, DimensionHandle handle, RangeBounds rangeBounds)
             throws InvalidRangeBound, RegionDoesNotContainSpecifiedDimension, RegionNotCreatedByThisFederate,
                    InvalidRegion, SaveInProgress, RestoreInProgress, FederateNotExecutionMember, NotConnected,
                    RTIinternalError {
 
-        if (!(r instanceof DtRegionHandle)) throw new IllegalArgumentException("Invalid Parameter");
+        if (!(region instanceof DtRegionHandle)) throw new IllegalArgumentException("Invalid Parameter");
 
         if (!(handle instanceof DtDimensionHandle)) throw new IllegalArgumentException("Invalid Parameter");
 
-        DtJniRegionHandle jniRegionHandle = ((DtRegionHandle) r).getHandle();
+        DtJniRegionHandle jniRegionHandle = ((DtRegionHandle) region).getHandle();
         DtJniDimensionHandle jniDimensionHandle = ((DtDimensionHandle) handle).getHandle();
 
         myRtiAmb.setRangeBounds(jniRegionHandle, jniDimensionHandle, rangeBounds);
