@@ -58,9 +58,9 @@ public class DtAttributeHandle implements AttributeHandle
 		return myValue.encodedLength();
 	}
 
-	public void encode(byte[] b, int startIndex)
+	public void encode(byte[] buffer, int startIndex)
 	{
-		myValue.encode(b, startIndex);
+		myValue.encode(buffer, startIndex);
 	}
 
 	public String toString() 

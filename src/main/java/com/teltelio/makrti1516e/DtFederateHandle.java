@@ -13,15 +13,15 @@ public class DtFederateHandle implements FederateHandle
 {
   protected DtJniFederateHandle myValue;
 
-  public DtFederateHandle(DtFederateHandle dh)
+  public DtFederateHandle(DtFederateHandle fh)
   {
     // Takes a clone of the other wrapper's native handle rather than the handle itself.
-    setHandle( (DtJniFederateHandle) dh.getHandle().clone());
+    setHandle( (DtJniFederateHandle) fh.getHandle().clone());
   }
 
-  public DtFederateHandle( DtJniFederateHandle dh)
+  public DtFederateHandle( DtJniFederateHandle fh)
   {
-    setHandle( dh);
+    setHandle( fh);
   }
                            
   public boolean equals(Object o)
@@ -75,9 +75,9 @@ public class DtFederateHandle implements FederateHandle
     myValue = factory.create();
   }
 
-  protected void setHandle( DtJniFederateHandle dh)
+  protected void setHandle( DtJniFederateHandle fh)
   {
-    myValue = dh;
+    myValue = fh;
   }
 
   protected DtJniFederateHandle getHandle()

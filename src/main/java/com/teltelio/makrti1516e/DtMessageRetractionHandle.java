@@ -53,10 +53,10 @@ public class DtMessageRetractionHandle implements MessageRetractionHandle {
     return new DtHLAinteger64BE(myValue.getNativeHandle());
   }
 
-  public void setValue(DtHLAinteger64BE v) {
+  public void setValue(DtHLAinteger64BE value) {
     // Writes into the native handle, so every wrapper built around the same native object sees the
     // change.
-    myValue.setNativeHandle(v.getValue());
+    myValue.setNativeHandle(value.getValue());
   }
 
   /* --------------------------------------------------------------------
@@ -69,15 +69,15 @@ public class DtMessageRetractionHandle implements MessageRetractionHandle {
   }
 
 
-  protected void setHandle(DtJniMessageRetractionHandle h) { 
-    myValue = h;
+  protected void setHandle(DtJniMessageRetractionHandle handle) { 
+    myValue = handle;
   }
 
   protected DtJniMessageRetractionHandle getHandle() { 
     return myValue;
   }
 
-  protected boolean equals(DtJniMessageRetractionHandle h) {
-    return myValue.equals(h);
+  protected boolean equals(DtJniMessageRetractionHandle handle) {
+    return myValue.equals(handle);
   }
 }

@@ -81,10 +81,10 @@ public class DtObjectClassHandle implements ObjectClassHandle {
     return new DtHLAinteger64BE(myValue.getNativeHandle());
   }
 
-  public void setValue(DtHLAinteger64BE v) {
+  public void setValue(DtHLAinteger64BE value) {
     // Writes into the native handle, so wrappers that share it through the second constructor see
     // the change.
-    myValue.setNativeHandle(v.getValue());
+    myValue.setNativeHandle(value.getValue());
   }
 
   /* --------------------------------------------------------------------
@@ -97,8 +97,8 @@ public class DtObjectClassHandle implements ObjectClassHandle {
   }
 
 
-  protected void setHandle(DtJniObjectClassHandle h) { 
-    myValue = h;
+  protected void setHandle(DtJniObjectClassHandle handle) { 
+    myValue = handle;
   }
 
   protected DtJniObjectClassHandle getHandle() { 
@@ -108,7 +108,7 @@ public class DtObjectClassHandle implements ObjectClassHandle {
   /**
    * Compares native handles directly. The public equals relies on this overload.
    */
-  protected boolean equals(DtJniObjectClassHandle h) {
-    return myValue.equals(h);
+  protected boolean equals(DtJniObjectClassHandle handle) {
+    return myValue.equals(handle);
   }
 }

@@ -82,9 +82,9 @@ public class DtObjectInstanceHandle
     return new DtHLAinteger64BE(myValue.getNativeHandle());
   }
 
-  public void setValue(DtHLAinteger64BE v) {
+  public void setValue(DtHLAinteger64BE value) {
     // Writes into the native handle, so every wrapper that shares it sees the new value.
-    myValue.setNativeHandle(v.getValue());
+    myValue.setNativeHandle(value.getValue());
   }
 
   /* --------------------------------------------------------------------
@@ -97,8 +97,8 @@ public class DtObjectInstanceHandle
   }
 
 
-  protected void setHandle(DtJniObjectInstanceHandle h) { 
-    myValue = h;
+  protected void setHandle(DtJniObjectInstanceHandle handle) { 
+    myValue = handle;
   }
 
   protected DtJniObjectInstanceHandle getHandle() { 
@@ -108,7 +108,7 @@ public class DtObjectInstanceHandle
   /**
    * Compares native handles directly. The public equals relies on this overload.
    */
-  protected boolean equals(DtJniObjectInstanceHandle h) {
-    return myValue.equals(h);
+  protected boolean equals(DtJniObjectInstanceHandle handle) {
+    return myValue.equals(handle);
   }
 }

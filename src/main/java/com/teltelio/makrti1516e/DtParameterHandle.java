@@ -84,10 +84,10 @@ public class DtParameterHandle implements ParameterHandle {
     return new DtHLAinteger64BE(myValue.getNativeHandle());
   }
 
-  public void setValue(DtHLAinteger64BE v) {
+  public void setValue(DtHLAinteger64BE value) {
     // Writes into the native handle. If this handle is already a map key, changing it changes the
     // key.
-    myValue.setNativeHandle(v.getValue());
+    myValue.setNativeHandle(value.getValue());
   }
 
   /* --------------------------------------------------------------------
@@ -100,8 +100,8 @@ public class DtParameterHandle implements ParameterHandle {
   }
 
 
-  protected void setHandle(DtJniParameterHandle h) { 
-    myValue = h;
+  protected void setHandle(DtJniParameterHandle handle) { 
+    myValue = handle;
   }
 
   protected DtJniParameterHandle getHandle() { 
@@ -111,7 +111,7 @@ public class DtParameterHandle implements ParameterHandle {
   /**
    * Compares native handles directly. The public equals relies on this overload.
    */
-  protected boolean equals(DtJniParameterHandle h) {
-    return myValue.equals(h);
+  protected boolean equals(DtJniParameterHandle handle) {
+    return myValue.equals(handle);
   }
 }

@@ -10,11 +10,11 @@ public class DtTimeQueryReturn
 	DtJniLogicalTime  myTime;
 	boolean    myTimeIsValid;
 
-	public DtTimeQueryReturn( DtJniLogicalTime t, boolean tv )
+	public DtTimeQueryReturn( DtJniLogicalTime inTime, boolean inValid )
 	{
 		super();
-		myTime = t;
-		myTimeIsValid = tv;
+		myTime = inTime;
+		myTimeIsValid = inValid;
 	}
 
 	public DtJniLogicalTime time() 

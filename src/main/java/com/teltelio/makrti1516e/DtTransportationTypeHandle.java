@@ -11,9 +11,9 @@ public class DtTransportationTypeHandle implements TransportationTypeHandle
 	
 	protected DtJniTransportationTypeHandle myTransportationTypeHandle;
 
-	public DtTransportationTypeHandle(DtJniTransportationTypeHandle f)
+	public DtTransportationTypeHandle(DtJniTransportationTypeHandle handle)
 	{
-		myTransportationTypeHandle  = f;
+		myTransportationTypeHandle  = handle;
 	}
 	
 	/**
@@ -71,9 +71,9 @@ public class DtTransportationTypeHandle implements TransportationTypeHandle
 	{
 		if( arg instanceof DtTransportationTypeHandle )
 		{
-			DtTransportationTypeHandle e = (DtTransportationTypeHandle)arg;
+			DtTransportationTypeHandle other = (DtTransportationTypeHandle)arg;
 
-			return e.myTransportationTypeHandle.myTransportStr.equals(myTransportationTypeHandle.myTransportStr);
+			return other.myTransportationTypeHandle.myTransportStr.equals(myTransportationTypeHandle.myTransportStr);
 		}
 		else
 		{

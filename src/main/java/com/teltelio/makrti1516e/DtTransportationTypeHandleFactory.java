@@ -19,9 +19,9 @@ public class DtTransportationTypeHandleFactory implements
 	private static final long serialVersionUID = -4889242233467974789L;
 	DtJniTransportationTypeHandleFactory myFactory;
 
-	public DtTransportationTypeHandleFactory( DtRTIambassador a )
+	public DtTransportationTypeHandleFactory( DtRTIambassador rtiAmb )
 	{
-		myFactory = new DtJniTransportationTypeHandleFactory(a);
+		myFactory = new DtJniTransportationTypeHandleFactory(rtiAmb);
 	}
 
 	/**
