@@ -132,8 +132,7 @@ public class DtAttributeHandleValueMap implements AttributeHandleValueMap
 		}
 
 		DtJniAttributeHandle pHandle = ((DtAttributeHandle)ah).getHandle();
-		byte my_val[] = (byte[])val;
-		myNativeMap.put(pHandle,my_val);
+		myNativeMap.put(pHandle,val);
 		return (byte[])myJavaMap.put(ah, val);
 	}
 
@@ -215,7 +214,7 @@ public class DtAttributeHandleValueMap implements AttributeHandleValueMap
 		for (Iterator it = keySet().iterator(); it.hasNext();) 
 		{
 			DtAttributeHandle attr = (DtAttributeHandle)it.next(); 
-			String attrStr = ((AttributeHandle)attr).toString();
+			String attrStr = attr.toString();
 			// Each value is shown as uppercase hex with a 0x prefix.
 			String valueStr = "0x" + DatatypeConverter.printHexBinary((byte[])myJavaMap.get(attr));
 			str += "[" + attrStr + ", " + valueStr + "]";

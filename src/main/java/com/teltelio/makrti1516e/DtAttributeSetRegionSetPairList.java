@@ -352,12 +352,10 @@ public class DtAttributeSetRegionSetPairList implements AttributeSetRegionSetPai
      */
     protected DtJniAttributeSetRegionSetPair makeInternal( Object o)
     {
-        DtJniAttributeSetRegionSetPair result = new DtJniAttributeSetRegionSetPair(
+        return new DtJniAttributeSetRegionSetPair(
             ((DtAttributeHandleSet) ((AttributeRegionAssociation) o).ahset).getHandleSet(),
             ((DtRegionHandleSet   ) ((AttributeRegionAssociation) o).rhset).getHandleSet()
             );
-
-        return result;
     }
 
     /**

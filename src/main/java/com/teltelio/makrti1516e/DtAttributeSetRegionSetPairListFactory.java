@@ -10,7 +10,6 @@ public class DtAttributeSetRegionSetPairListFactory implements AttributeSetRegio
      */
     public AttributeSetRegionSetPairList create(int capacity)
     {
-        AttributeSetRegionSetPairList result = new DtAttributeSetRegionSetPairList( capacity);
-        return result;
+        return new DtAttributeSetRegionSetPairList( capacity);
     }
 }

@@ -59,8 +59,7 @@ public class DtDimensionHandle implements DimensionHandle
     // Non inherited methods
     public DtHLAinteger64BE value()
     {
-        DtHLAinteger64BE tValue = new DtHLAinteger64BE( myValue.getNativeHandle());
-        return tValue;
+        return new DtHLAinteger64BE( myValue.getNativeHandle());
     }
 
     public void setValue(DtHLAinteger64BE value)

@@ -23,8 +23,6 @@ public class DtDimensionHandleFactory implements DimensionHandleFactory
         // The whole array length is passed as the bound, so decoding reads from offset up to the
         // end of encodedHandle.
         DtJniDimensionHandle internal = myFactory.decode( encodedHandle, offset, encodedHandle.length);
-        DimensionHandle result = new DtDimensionHandle( internal);
-
-        return result;
+        return new DtDimensionHandle( internal);
     }
 }

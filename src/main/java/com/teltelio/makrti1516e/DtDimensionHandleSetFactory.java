@@ -10,7 +10,6 @@ public class DtDimensionHandleSetFactory implements DimensionHandleSetFactory
      */
     public DimensionHandleSet create()
     {
-        DimensionHandleSet result = new DtDimensionHandleSet();
-        return result;
+        return new DtDimensionHandleSet();
     }
 }

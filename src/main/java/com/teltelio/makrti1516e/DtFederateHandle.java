@@ -60,8 +60,7 @@ public class DtFederateHandle implements FederateHandle
   {
     // Parses the native handle's string form, which must be a decimal long: "42" gives 42;
     // anything else throws NumberFormatException.
-    DtHLAinteger64BE result = new DtHLAinteger64BE( Long.parseLong(myValue.toString()));
-    return result;
+    return new DtHLAinteger64BE( Long.parseLong(myValue.toString()));
   }
 
   public void setValue(DtHLAinteger64BE value)

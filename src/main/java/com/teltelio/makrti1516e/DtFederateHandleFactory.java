@@ -22,8 +22,6 @@ public class DtFederateHandleFactory implements FederateHandleFactory
         // The whole array length is passed as the bound, so decoding reads from offset up to the
         // end of encodedHandle.
         DtJniFederateHandle internal = myFactory.decode( encodedHandle, offset, encodedHandle.length);
-        FederateHandle result = new DtFederateHandle( internal);
-
-        return result;
+        return new DtFederateHandle( internal);
     }
 }

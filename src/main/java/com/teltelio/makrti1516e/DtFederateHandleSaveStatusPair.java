@@ -22,9 +22,7 @@ public class DtFederateHandleSaveStatusPair
         // Each call builds a new wrapper around the same native handle, so setValue on any wrapper
         // affects all of them.
         DtFederateHandle fHandle = new DtFederateHandle( myFederate);
-        FederateHandleSaveStatusPair result = new FederateHandleSaveStatusPair( fHandle, myStatus);
-
-        return result;
+        return new FederateHandleSaveStatusPair( fHandle, myStatus);
     }
     
     // Non inherited methods.

@@ -41,8 +41,7 @@ public class DtFederateRestoreStatus
         // stored values.
         DtFederateHandle preHandle = new DtFederateHandle( myPreHandle );
         DtFederateHandle postHandle = new DtFederateHandle( myPostHandle );
-        FederateRestoreStatus restoreStatus = new FederateRestoreStatus( preHandle, postHandle, myStatus );
-        return restoreStatus;
+        return new FederateRestoreStatus( preHandle, postHandle, myStatus );
     }
 
     /**

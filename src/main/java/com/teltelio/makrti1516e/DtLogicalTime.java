@@ -104,8 +104,7 @@ public class DtLogicalTime implements LogicalTime {
     DtLogicalTime other = (DtLogicalTime) logicalTime;
     // This compares this object's native time with the other's through the protected overload, so
     // an earlier time gives a negative result.
-    int result = compareTo(other.getTime());
-    return result;
+    return compareTo(other.getTime());
   }
   /** Object level compare to logical time.
    */
@@ -189,13 +188,13 @@ public class DtLogicalTime implements LogicalTime {
   protected void subtractFromThis(
     DtJniLogicalTimeInterval delta
   ) throws IllegalTimeArithmetic, InvalidLogicalTimeInterval {
-    myNativeTime.subtract((LogicalTimeInterval) delta);
+    myNativeTime.subtract(delta);
   }
     
   protected void addToThis(
     DtJniLogicalTimeInterval delta
   ) throws IllegalTimeArithmetic, InvalidLogicalTimeInterval {
-    myNativeTime.add((LogicalTimeInterval) delta);
+    myNativeTime.add(delta);
   }
   
   /**
@@ -211,7 +210,6 @@ public class DtLogicalTime implements LogicalTime {
   }
 
   protected int compareTo(DtJniLogicalTime that) {
-    int result = this.myNativeTime.compareTo((LogicalTime) that);
-    return result;
+    return this.myNativeTime.compareTo(that);
   }
 }

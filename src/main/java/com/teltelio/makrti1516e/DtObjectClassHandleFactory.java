@@ -21,10 +21,9 @@ public class DtObjectClassHandleFactory implements ObjectClassHandleFactory
     throws CouldNotDecode, FederateNotExecutionMember {
     // The native decoder receives the full array length as its bound, not the count of bytes that
     // remain after offset. A null buffer throws NullPointerException here.
-    DtJniObjectClassHandle h = 
+    DtJniObjectClassHandle jniHandle = 
       myFactory.decode(buffer, offset, buffer.length);
     // The decoded native handle is wrapped without copying.
-    ObjectClassHandle handle = new DtObjectClassHandle(h);
-    return handle;
+    return new DtObjectClassHandle(jniHandle);
   }
 }

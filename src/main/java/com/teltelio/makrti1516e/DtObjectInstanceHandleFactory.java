@@ -21,10 +21,9 @@ public class DtObjectInstanceHandleFactory implements ObjectInstanceHandleFactor
     throws CouldNotDecode, FederateNotExecutionMember {
     // The native decoder receives the full array length as its bound, not the count of bytes that
     // remain after offset. A null buffer throws NullPointerException here.
-    DtJniObjectInstanceHandle h = 
+    DtJniObjectInstanceHandle jniHandle = 
       myFactory.decode(buffer, offset, buffer.length);
     // The decoded native handle is wrapped without copying.
-    ObjectInstanceHandle handle = new DtObjectInstanceHandle(h);
-    return handle;
+    return new DtObjectInstanceHandle(jniHandle);
   }
 }

@@ -20,10 +20,9 @@ public class DtParameterHandleFactory implements ParameterHandleFactory {
     throws CouldNotDecode, FederateNotExecutionMember {
     // The native decoder receives the full array length as its bound, not the count of bytes that
     // remain after offset. A null buffer throws NullPointerException here.
-    DtJniParameterHandle h = 
+    DtJniParameterHandle jniHandle = 
       myFactory.decode(buffer, offset, buffer.length);
     // The decoded native handle is wrapped without copying.
-    ParameterHandle handle = new DtParameterHandle(h);
-    return handle;
+    return new DtParameterHandle(jniHandle);
   }
 }

@@ -69,9 +69,7 @@ public class DtParameterHandleValueMap implements ParameterHandleValueMap {
   }
 
   public ByteWrapper getValueReference(ParameterHandle h) {
-    byte[] v = get(h);
-    ByteWrapper result = new ByteWrapper(v);
-    return result;
+    return new ByteWrapper(get(h));
   }
 
   public ByteWrapper getValueReference(ParameterHandle h, ByteWrapper buf) {
