@@ -61,9 +61,7 @@ public class DtDimensionHandleSet implements DimensionHandleSet
         }
         DtDimensionHandle tHandle = (DtDimensionHandle) o;
         
-        boolean result = myHSet.contains(tHandle.value().getValue());
-
-        return result;
+        return myHSet.contains(tHandle.value().getValue());
     }
 
     public Iterator iterator()
@@ -101,9 +99,7 @@ public class DtDimensionHandleSet implements DimensionHandleSet
         }
         DtDimensionHandle tHandle = (DtDimensionHandle) dH;
         
-        boolean result = myHSet.add(tHandle.value().getValue());
-
-        return result;
+        return myHSet.add(tHandle.value().getValue());
     }
 
     public boolean remove(Object o)
@@ -114,9 +110,7 @@ public class DtDimensionHandleSet implements DimensionHandleSet
         }
         DtDimensionHandle tHandle = (DtDimensionHandle) o;
         
-        boolean result = myHSet.remove(tHandle.value().getValue());
-
-        return result;
+        return myHSet.remove(tHandle.value().getValue());
     }
 
     /**
@@ -146,7 +140,7 @@ public class DtDimensionHandleSet implements DimensionHandleSet
             throw new IllegalArgumentException("Not HandleSet: Collection of type " + c.getClass());
         }
         
-        // The result is true whenever c has elements, whether or not the set changed.
+        // The result is true when any element of c was not yet present.
         boolean result = false;
         
         Iterator itr = c.iterator();
@@ -189,7 +183,7 @@ public class DtDimensionHandleSet implements DimensionHandleSet
             throw new IllegalArgumentException("Not HandleSet: Collection of type " + c.getClass());
         }
         
-        // The result is true whenever c has elements, whether or not anything was removed.
+        // The result is true when any element of c was present and removed.
         boolean result = false;
         
         Iterator itr = c.iterator();
@@ -222,9 +216,7 @@ public class DtDimensionHandleSet implements DimensionHandleSet
             return false;
         }
 
-        boolean result = containsAll( tHandleSet);
-
-        return result;
+        return containsAll( tHandleSet);
     }
 
     public int hashCode()
