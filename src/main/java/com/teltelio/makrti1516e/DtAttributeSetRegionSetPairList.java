@@ -34,11 +34,11 @@ public class DtAttributeSetRegionSetPairList implements AttributeSetRegionSetPai
      * The capacity only presizes both backing lists; the new list is always empty. A negative
      * value makes the Vector constructor throw before any native list is created.
      */
-    public DtAttributeSetRegionSetPairList( int i)
+    public DtAttributeSetRegionSetPairList( int capacity)
     {
         DtJniAttributeSetRegionSetPairListFactory factory = new DtJniAttributeSetRegionSetPairListFactory();
-        myJavaList   = new Vector( i);
-        myNativeList = factory.create( i);
+        myJavaList   = new Vector( capacity);
+        myNativeList = factory.create( capacity);
     }
 
     public DtAttributeSetRegionSetPairList( DtAttributeSetRegionSetPairList fList)
@@ -171,16 +171,16 @@ public class DtAttributeSetRegionSetPairList implements AttributeSetRegionSetPai
             throw new IllegalArgumentException("Not AttributeSetRegionSetPairList: Object of type " + collection.getClass());
         }
         
-        boolean loopg = true;
+        boolean found = true;
         boolean result = true;
 
         Iterator iter = collection.iterator();
 
         // Stops at the first missing element; an empty collection gives true.
-        while ( loopg && iter.hasNext())
+        while ( found && iter.hasNext())
         {
-            loopg = contains( iter.next());
-            result = result && loopg;
+            found = contains( iter.next());
+            result = result && found;
         }
 
         return result;
@@ -193,10 +193,10 @@ public class DtAttributeSetRegionSetPairList implements AttributeSetRegionSetPai
             return false;
         }
 
-        DtAttributeSetRegionSetPairList cast = (DtAttributeSetRegionSetPairList) o;
+        DtAttributeSetRegionSetPairList other = (DtAttributeSetRegionSetPairList) o;
         
         // Compares the Java lists with Vector equality, so element order matters.
-        return cast.sameAs( myJavaList);
+        return other.sameAs( myJavaList);
     }
 
     public AttributeRegionAssociation get(int index)
@@ -272,7 +272,7 @@ public class DtAttributeSetRegionSetPairList implements AttributeSetRegionSetPai
         }
         
         boolean result = true;
-        boolean loopg;
+        boolean removed;
 
         Iterator iter = collection.iterator();
 
@@ -280,8 +280,8 @@ public class DtAttributeSetRegionSetPairList implements AttributeSetRegionSetPai
         {
             // Every element is an AttributeRegionAssociation; the result is true only if all were
             // removed.
-            loopg = remove( iter.next());
-            result = result && loopg;
+            removed = remove( iter.next());
+            result = result && removed;
         }
 
         return result;
@@ -295,15 +295,15 @@ public class DtAttributeSetRegionSetPairList implements AttributeSetRegionSetPai
         }
         
         int index;
-        boolean loopg;
+        boolean removed;
         boolean result = true;
 
         for (index = size() - 1; index >= 0; index--)
         {
             if ( !collection.contains( get( index)))
             {
-                loopg = (null != remove( index));
-                result = result && loopg;
+                removed = (null != remove( index));
+                result = result && removed;
             }
         }
 
