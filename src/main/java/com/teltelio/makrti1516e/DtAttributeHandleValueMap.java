@@ -131,8 +131,8 @@ public class DtAttributeHandleValueMap implements AttributeHandleValueMap
 			throw new IllegalArgumentException("Invalid Attribute Value: Object of type " + val.getClass());
 		}
 
-		DtJniAttributeHandle pHandle = ((DtAttributeHandle)ah).getHandle();
-		myNativeMap.put(pHandle,val);
+		DtJniAttributeHandle jniHandle = ((DtAttributeHandle)ah).getHandle();
+		myNativeMap.put(jniHandle,val);
 		return (byte[])myJavaMap.put(ah, val);
 	}
 

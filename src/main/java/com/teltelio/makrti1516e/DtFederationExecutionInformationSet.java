@@ -16,7 +16,7 @@ public class DtFederationExecutionInformationSet implements FederationExecutionI
     // Constants
     private static final String INCORRECT_TYPE = "Not FederationExecutionInformation: Object " +
                                                  "of type ";
-    private static final String INCORRECT_TYPE2 = "Not FederationExecutionInformationSet: " +
+    private static final String INCORRECT_SET_TYPE = "Not FederationExecutionInformationSet: " +
                                                   "Object of type ";
     // Fields
     private Set<FederationExecutionInformation> mySet = new HashSet<FederationExecutionInformation>();
@@ -44,7 +44,7 @@ public class DtFederationExecutionInformationSet implements FederationExecutionI
         // collection, even one of matching entries, is rejected.
         if( !(collection instanceof FederationExecutionInformationSet) )
         {
-            throw new IllegalArgumentException( INCORRECT_TYPE2 + collection.getClass() );
+            throw new IllegalArgumentException( INCORRECT_SET_TYPE + collection.getClass() );
         }
         
         return mySet.addAll( collection );
@@ -70,7 +70,7 @@ public class DtFederationExecutionInformationSet implements FederationExecutionI
     {
         if( !(collection instanceof FederationExecutionInformationSet) )
         {
-            throw new IllegalArgumentException( INCORRECT_TYPE2 + collection.getClass() );
+            throw new IllegalArgumentException( INCORRECT_SET_TYPE + collection.getClass() );
         }
         
         return mySet.containsAll( collection );
@@ -100,7 +100,7 @@ public class DtFederationExecutionInformationSet implements FederationExecutionI
     {
         if( !(collection instanceof FederationExecutionInformationSet) )
         {
-            throw new IllegalArgumentException( INCORRECT_TYPE2 + collection.getClass() );
+            throw new IllegalArgumentException( INCORRECT_SET_TYPE + collection.getClass() );
         }
         
         return mySet.removeAll( collection );
@@ -110,7 +110,7 @@ public class DtFederationExecutionInformationSet implements FederationExecutionI
     {
         if( !(collection instanceof FederationExecutionInformationSet) )
         {
-            throw new IllegalArgumentException( INCORRECT_TYPE2 + collection.getClass() );
+            throw new IllegalArgumentException( INCORRECT_SET_TYPE + collection.getClass() );
         }
         
         return mySet.retainAll( collection );

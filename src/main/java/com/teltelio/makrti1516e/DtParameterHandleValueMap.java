@@ -68,13 +68,13 @@ public class DtParameterHandleValueMap implements ParameterHandleValueMap {
     return other;
   }
 
-  public ByteWrapper getValueReference(ParameterHandle h) {
-    return new ByteWrapper(get(h));
+  public ByteWrapper getValueReference(ParameterHandle handle) {
+    return new ByteWrapper(get(handle));
   }
 
-  public ByteWrapper getValueReference(ParameterHandle h, ByteWrapper buf) {
+  public ByteWrapper getValueReference(ParameterHandle handle, ByteWrapper buf) {
     // buf is ignored, and the result always wraps the stored array.
-    return getValueReference(h);
+    return getValueReference(handle);
   }
   
   public int size() {
@@ -144,9 +144,9 @@ public class DtParameterHandleValueMap implements ParameterHandleValueMap {
         "Not HandleMap: Map of type " + table.getClass());
     Iterator iter = table.keySet().iterator();
     while (iter.hasNext()) {
-      ParameterHandle ah = (ParameterHandle)iter.next();
-      byte[] value = (byte[])table.get(ah);
-      put(ah, value);
+      ParameterHandle handle = (ParameterHandle)iter.next();
+      byte[] value = (byte[])table.get(handle);
+      put(handle, value);
     }
   }
 
