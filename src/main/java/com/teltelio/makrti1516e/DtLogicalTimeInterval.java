@@ -25,12 +25,12 @@ public class DtLogicalTimeInterval implements LogicalTimeInterval {
   }
 
   /** Return a new interval that represents the sum of <code>this</code> interval
-   * plus the <code>I</code> interval passed in.
+   * plus the <code>interval</code> passed in.
    */
-  public LogicalTimeInterval add(LogicalTimeInterval I) {
+  public LogicalTimeInterval add(LogicalTimeInterval interval) {
     // Foreign types throw the unchecked IllegalArgumentException, unlike the checked exception
     // thrown by DtLogicalTime.add.
-    if (!(I instanceof DtLogicalTimeInterval)) {
+    if (!(interval instanceof DtLogicalTimeInterval)) {
       throw new IllegalArgumentException(
         "Attempted to add invalid logical time interval type." );
     }
@@ -38,22 +38,22 @@ public class DtLogicalTimeInterval implements LogicalTimeInterval {
     // by the sum.
     DtLogicalTimeInterval other = new DtLogicalTimeInterval();
     other.copyFrom(this.myNativeInterval);
-    other.addFromThis(((DtLogicalTimeInterval)I).nativeInterval());
+    other.addFromThis(((DtLogicalTimeInterval)interval).nativeInterval());
     return other;
   }
 
   /** Return a new interval that represents the difference between <code>this</code> 
-   * interval and the <code>I</code> interval passed in.
+   * interval and the <code>interval</code> passed in.
    */
-  public LogicalTimeInterval subtract(LogicalTimeInterval I) {
-    if (!(I instanceof DtLogicalTimeInterval)) {
+  public LogicalTimeInterval subtract(LogicalTimeInterval interval) {
+    if (!(interval instanceof DtLogicalTimeInterval)) {
       throw new IllegalArgumentException(
         "Attempted to sub invalid logical time interval type." );
     }
     // This works on a copy, as add does, so this interval keeps its value.
     DtLogicalTimeInterval other = new DtLogicalTimeInterval();
     other.copyFrom(this.myNativeInterval);
-    other.subtractFromThis(((DtLogicalTimeInterval)I).nativeInterval());
+    other.subtractFromThis(((DtLogicalTimeInterval)interval).nativeInterval());
     return other;
   }
 
@@ -73,10 +73,10 @@ public class DtLogicalTimeInterval implements LogicalTimeInterval {
     return compareTo(that.nativeInterval());
   }
 
-  /** Compare this object to the interval identified by <code>I</code>.
+  /** Compare this object to the interval identified by <code>interval</code>.
    */
-  public int compareTo(LogicalTimeInterval I) {
-    return compareTo((Object) I);
+  public int compareTo(LogicalTimeInterval interval) {
+    return compareTo((Object) interval);
   }
 
   /** Return true if the represented interval is identical (equal value, not 
