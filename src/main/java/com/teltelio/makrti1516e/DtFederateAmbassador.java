@@ -206,18 +206,18 @@ public class DtFederateAmbassador
 	myFedAmb.stopRegistrationForObjectClass(och);
     }
 
-    public void turnInteractionsOn(DtJniInteractionClassHandle jnigch)
+    public void turnInteractionsOn(DtJniInteractionClassHandle jnich)
 	throws FederateInternalError
     {
-	DtInteractionClassHandle gch = new DtInteractionClassHandle(jnigch);
-	myFedAmb.turnInteractionsOn(gch);
+	DtInteractionClassHandle ich = new DtInteractionClassHandle(jnich);
+	myFedAmb.turnInteractionsOn(ich);
     }
     
-    public void turnInteractionsOff(DtJniInteractionClassHandle jnigch)
+    public void turnInteractionsOff(DtJniInteractionClassHandle jnich)
 	throws FederateInternalError
     {
-	DtInteractionClassHandle gch = new DtInteractionClassHandle(jnigch);
-	myFedAmb.turnInteractionsOff(gch);
+	DtInteractionClassHandle ich = new DtInteractionClassHandle(jnich);
+	myFedAmb.turnInteractionsOff(ich);
     }
     
     public void objectInstanceNameReservationSucceeded(String theObjectName)
@@ -554,11 +554,11 @@ public class DtFederateAmbassador
 	myFedAmb.reportAttributeTransportationType(hoh,hah,htth);
     }
     
-    public void confirmInteractionTransportationTypeChange(DtJniInteractionClassHandle jnigch,
+    public void confirmInteractionTransportationTypeChange(DtJniInteractionClassHandle jnich,
 					 String transportationType)
 	throws FederateInternalError
     {
-	DtInteractionClassHandle hgch = new DtInteractionClassHandle(jnigch);
+	DtInteractionClassHandle hich = new DtInteractionClassHandle(jnich);
 	TransportationTypeHandle htth;
 	try {
 		// The conversion and rethrow work the same way as in
@@ -570,16 +570,16 @@ public class DtFederateAmbassador
 		throw new FederateInternalError("confirmInteractionTransportationTypeChange: Caught an exception generating TransportationTypeHandle");
 	}
 	
-	myFedAmb.confirmInteractionTransportationTypeChange(hgch,htth);
+	myFedAmb.confirmInteractionTransportationTypeChange(hich,htth);
     }
     
     public void reportInteractionTransportationType(DtJniFederateHandle jnifh,
-				  DtJniInteractionClassHandle jnigch,
+				  DtJniInteractionClassHandle jnich,
 				  String transportationType)
 	throws FederateInternalError
     {
 	DtFederateHandle hfh = new DtFederateHandle(jnifh);
-	DtInteractionClassHandle hgch = new DtInteractionClassHandle(jnigch);
+	DtInteractionClassHandle hich = new DtInteractionClassHandle(jnich);
 	TransportationTypeHandle htth;
 	try {
 		// The conversion and rethrow work the same way as in
@@ -592,7 +592,7 @@ public class DtFederateAmbassador
 		throw new FederateInternalError("reportInteractionTransportationType: Caught an exception generating TransportationTypeHandle");
 	}
     
-	myFedAmb.reportInteractionTransportationType(hfh,hgch,htth);
+	myFedAmb.reportInteractionTransportationType(hfh,hich,htth);
     }
 
     public void requestAttributeOwnershipAssumption(DtJniObjectInstanceHandle jnioh,
