@@ -41,8 +41,8 @@ public class DtEncoderFactory implements EncoderFactory {
     }
 
     @Override
-    public HLAASCIIchar createHLAASCIIchar(byte arg0) {
-        return new DtHLAASCIIchar(arg0);
+    public HLAASCIIchar createHLAASCIIchar(byte value) {
+        return new DtHLAASCIIchar(value);
     }
     
     @Override
@@ -51,8 +51,8 @@ public class DtEncoderFactory implements EncoderFactory {
     }
 
     @Override
-    public HLAASCIIstring createHLAASCIIstring(String arg0) {
-        return new DtHLAASCIIstring(arg0);
+    public HLAASCIIstring createHLAASCIIstring(String value) {
+        return new DtHLAASCIIstring(value);
     }
 
     @Override
@@ -61,8 +61,8 @@ public class DtEncoderFactory implements EncoderFactory {
     }
 
     @Override
-    public HLAboolean createHLAboolean(boolean arg0) {
-        return new DtHLAboolean(arg0);
+    public HLAboolean createHLAboolean(boolean value) {
+        return new DtHLAboolean(value);
     }
 
     @Override
@@ -71,8 +71,8 @@ public class DtEncoderFactory implements EncoderFactory {
     }
 
     @Override
-    public HLAbyte createHLAbyte(byte arg0) {
-        return new DtHLAbyte(arg0);
+    public HLAbyte createHLAbyte(byte value) {
+        return new DtHLAbyte(value);
     }
 
     /**
@@ -80,8 +80,8 @@ public class DtEncoderFactory implements EncoderFactory {
      * DataElement.
      */
     @Override
-    public HLAvariantRecord createHLAvariantRecord(DataElement arg0) {
-        return new DtHLAvariantRecord<DataElement>(arg0);
+    public HLAvariantRecord createHLAvariantRecord(DataElement discriminant) {
+        return new DtHLAvariantRecord<DataElement>(discriminant);
     }
 
     @Override
@@ -90,13 +90,13 @@ public class DtEncoderFactory implements EncoderFactory {
     }
 
     /**
-     * All arg1 elements are built right away, with createElement called once per index. With zero
+     * All size elements are built right away, with createElement called once per index. With zero
      * elements the factory is still called once, for index 0, to learn the octet boundary.
      */
     @Override
-    public HLAfixedArray createHLAfixedArray(DataElementFactory arg0,
-            int arg1) {
-        return new DtHLAfixedArray<DataElement>(arg0,arg1);
+    public HLAfixedArray createHLAfixedArray(DataElementFactory factory,
+            int size) {
+        return new DtHLAfixedArray<DataElement>(factory,size);
     }
 
     /**
@@ -104,8 +104,8 @@ public class DtEncoderFactory implements EncoderFactory {
      * size is fixed at the number of elements passed.
      */
     @Override
-    public HLAfixedArray createHLAfixedArray(DataElement... arg0) {
-        return new DtHLAfixedArray<DataElement>(arg0);
+    public HLAfixedArray createHLAfixedArray(DataElement... elements) {
+        return new DtHLAfixedArray<DataElement>(elements);
     }
 
     /**
@@ -118,8 +118,8 @@ public class DtEncoderFactory implements EncoderFactory {
     }
 
     @Override
-    public HLAfloat32BE createHLAfloat32BE(float arg0) {
-        return new DtHLAfloat32BE(arg0);
+    public HLAfloat32BE createHLAfloat32BE(float value) {
+        return new DtHLAfloat32BE(value);
     }
 
     @Override
@@ -128,8 +128,8 @@ public class DtEncoderFactory implements EncoderFactory {
     }
 
     @Override
-    public HLAfloat32LE createHLAfloat32LE(float arg0) {
-        return new DtHLAfloat32LE(arg0);
+    public HLAfloat32LE createHLAfloat32LE(float value) {
+        return new DtHLAfloat32LE(value);
     }
 
     @Override
@@ -138,8 +138,8 @@ public class DtEncoderFactory implements EncoderFactory {
     }
 
     @Override
-    public HLAfloat64BE createHLAfloat64BE(double arg0) {
-        return new DtHLAfloat64BE(arg0);
+    public HLAfloat64BE createHLAfloat64BE(double value) {
+        return new DtHLAfloat64BE(value);
     }
 
     @Override
@@ -148,8 +148,8 @@ public class DtEncoderFactory implements EncoderFactory {
     }
 
     @Override
-    public HLAfloat64LE createHLAfloat64LE(double arg0) {
-        return new DtHLAfloat64LE(arg0);
+    public HLAfloat64LE createHLAfloat64LE(double value) {
+        return new DtHLAfloat64LE(value);
     }
 
     @Override
@@ -158,8 +158,8 @@ public class DtEncoderFactory implements EncoderFactory {
     }
 
     @Override
-    public HLAinteger16BE createHLAinteger16BE(short arg0) {
-        return new DtHLAinteger16BE(arg0);
+    public HLAinteger16BE createHLAinteger16BE(short value) {
+        return new DtHLAinteger16BE(value);
     }
 
     @Override
@@ -168,8 +168,8 @@ public class DtEncoderFactory implements EncoderFactory {
     }
 
     @Override
-    public HLAinteger16LE createHLAinteger16LE(short arg0) {
-        return new DtHLAinteger16LE(arg0);
+    public HLAinteger16LE createHLAinteger16LE(short value) {
+        return new DtHLAinteger16LE(value);
     }
 
     @Override
@@ -178,8 +178,8 @@ public class DtEncoderFactory implements EncoderFactory {
     }
 
     @Override
-    public HLAinteger32BE createHLAinteger32BE(int arg0) {
-        return new DtHLAinteger32BE(arg0);
+    public HLAinteger32BE createHLAinteger32BE(int value) {
+        return new DtHLAinteger32BE(value);
     }
 
     @Override
@@ -188,8 +188,8 @@ public class DtEncoderFactory implements EncoderFactory {
     }
 
     @Override
-    public HLAinteger32LE createHLAinteger32LE(int arg0) {
-        return new DtHLAinteger32LE(arg0);
+    public HLAinteger32LE createHLAinteger32LE(int value) {
+        return new DtHLAinteger32LE(value);
     }
 
     @Override
@@ -198,8 +198,8 @@ public class DtEncoderFactory implements EncoderFactory {
     }
 
     @Override
-    public HLAinteger64BE createHLAinteger64BE(long arg0) {
-        return new DtHLAinteger64BE(arg0);
+    public HLAinteger64BE createHLAinteger64BE(long value) {
+        return new DtHLAinteger64BE(value);
     }
 
     @Override
@@ -208,8 +208,8 @@ public class DtEncoderFactory implements EncoderFactory {
     }
 
     @Override
-    public HLAinteger64LE createHLAinteger64LE(long arg0) {
-        return new DtHLAinteger64LE(arg0);
+    public HLAinteger64LE createHLAinteger64LE(long value) {
+        return new DtHLAinteger64LE(value);
     }
 
     @Override
@@ -218,8 +218,8 @@ public class DtEncoderFactory implements EncoderFactory {
     }
 
     @Override
-    public HLAoctet createHLAoctet(byte arg0) {
-        return new DtHLAoctet(arg0);
+    public HLAoctet createHLAoctet(byte value) {
+        return new DtHLAoctet(value);
     }
 
     @Override
@@ -228,8 +228,8 @@ public class DtEncoderFactory implements EncoderFactory {
     }
 
     @Override
-    public HLAoctetPairBE createHLAoctetPairBE(short arg0) {
-        return new DtHLAoctetPairBE(arg0);
+    public HLAoctetPairBE createHLAoctetPairBE(short value) {
+        return new DtHLAoctetPairBE(value);
     }
 
     @Override
@@ -238,8 +238,8 @@ public class DtEncoderFactory implements EncoderFactory {
     }
 
     @Override
-    public HLAoctetPairLE createHLAoctetPairLE(short arg0) {
-        return new DtHLAoctetPairLE(arg0);
+    public HLAoctetPairLE createHLAoctetPairLE(short value) {
+        return new DtHLAoctetPairLE(value);
     }
 
     @Override
@@ -248,8 +248,8 @@ public class DtEncoderFactory implements EncoderFactory {
     }
 
     @Override
-    public HLAopaqueData createHLAopaqueData(byte[] arg0) {
-        return new DtHLAopaqueData(arg0);
+    public HLAopaqueData createHLAopaqueData(byte[] value) {
+        return new DtHLAopaqueData(value);
     }
 
     @Override
@@ -258,8 +258,8 @@ public class DtEncoderFactory implements EncoderFactory {
     }
 
     @Override
-    public HLAunicodeString createHLAunicodeString(String arg0) {
-        return new DtHLAunicodeString(arg0);
+    public HLAunicodeString createHLAunicodeString(String value) {
+        return new DtHLAunicodeString(value);
     }
 
     @Override
@@ -271,17 +271,17 @@ public class DtEncoderFactory implements EncoderFactory {
      * A unicode char is passed as a short, one 16-bit code unit.
      */
     @Override
-    public HLAunicodeChar createHLAunicodeChar(short arg0) {
-        return new DtHLAunicodeChar(arg0);
+    public HLAunicodeChar createHLAunicodeChar(short value) {
+        return new DtHLAunicodeChar(value);
     }
 
 	/**
 	 * Both the element factory and the initial elements go unchanged to the array constructor.
 	 */
 	@Override
-	public HLAvariableArray createHLAvariableArray(DataElementFactory arg0,
-			DataElement... arg1)
+	public HLAvariableArray createHLAvariableArray(DataElementFactory factory,
+			DataElement... elements)
 	{
-		return new DtHLAvariableArray<DataElement>(arg0, arg1);
+		return new DtHLAvariableArray<DataElement>(factory, elements);
 	}
 }
