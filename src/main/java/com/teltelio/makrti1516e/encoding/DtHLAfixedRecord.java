@@ -18,68 +18,68 @@ public class DtHLAfixedRecord implements HLAfixedRecord {
     int myOctetBoundary = 1;
 
     @Override
-    public void add(DataElement arg0) {
-        if(arg0.getOctetBoundary() > myOctetBoundary) {
-            myOctetBoundary = arg0.getOctetBoundary();
+    public void add(DataElement element) {
+        if(element.getOctetBoundary() > myOctetBoundary) {
+            myOctetBoundary = element.getOctetBoundary();
         }
-        myDataVector.add(arg0);
+        myDataVector.add(element);
     }
 
     @Override
-    public void decode(byte[] arg0) throws DecoderException {
-        ByteWrapper bw = new ByteWrapper(arg0);
+    public void decode(byte[] buffer) throws DecoderException {
+        ByteWrapper bw = new ByteWrapper(buffer);
         decode(bw);
     }
 
     @Override
-    public void decode(ByteWrapper arg0) throws DecoderException {
+    public void decode(ByteWrapper buffer) throws DecoderException {
         // Each field aligns to its own boundary before decoding, mirroring encode, so field order
         // and boundaries must match the sender's.
-        arg0.align(this.getOctetBoundary());
+        buffer.align(this.getOctetBoundary());
         
         for (DataElement dataElement : this) 
         {
-            arg0.align(dataElement.getOctetBoundary());
-            dataElement.decode(arg0);
+            buffer.align(dataElement.getOctetBoundary());
+            dataElement.decode(buffer);
         }
     }
 
     @Override
-    public void encode(ByteWrapper arg0) 
+    public void encode(ByteWrapper buffer) 
     {
-        arg0.align(this.getOctetBoundary());
+        buffer.align(this.getOctetBoundary());
          
         for (DataElement dataElement : this) 
         {
-            arg0.align(dataElement.getOctetBoundary());
-            dataElement.encode(arg0);
+            buffer.align(dataElement.getOctetBoundary());
+            dataElement.encode(buffer);
         }
     }
 
     @Override
-    public boolean equals(Object arg0) 
+    public boolean equals(Object obj) 
     {
-        if (!(arg0 instanceof DtHLAfixedRecord))
+        if (!(obj instanceof DtHLAfixedRecord))
         {
             return false;
         }
 
         // Equal means the same count and pairwise equal elements in order. A record is only ever
         // equal to another DtHLAfixedRecord.
-        boolean areEqual = myDataVector.size() == ((DtHLAfixedRecord)arg0).size();
+        boolean areEqual = myDataVector.size() == ((DtHLAfixedRecord)obj).size();
         
         for(int i = 0; (i < myDataVector.size()) && areEqual; i++)
         {
-            areEqual = myDataVector.get(i).equals(((DtHLAfixedRecord)arg0).get(i));
+            areEqual = myDataVector.get(i).equals(((DtHLAfixedRecord)obj).get(i));
         }
 
         return areEqual;
     }
 
     @Override
-    public DataElement get(int arg0)
+    public DataElement get(int index)
     {
-        return myDataVector.get(arg0);
+        return myDataVector.get(index);
     }
 
     @Override
@@ -118,9 +118,9 @@ public class DtHLAfixedRecord implements HLAfixedRecord {
     private int getPaddingSize(int count, int length, DataElement dataElement) {
         int bound = dataElement.getOctetBoundary();
         
-        int temp = count % bound;
+        int remainder = count % bound;
         
-        return (temp == 0) ? 0 : bound - temp;  
+        return (remainder == 0) ? 0 : bound - remainder;  
     }    
 
     @Override
