@@ -37,11 +37,11 @@ public class DtHLAfixedArray<T extends DataElement> implements HLAfixedArray<T>
 		myOctetBoundary = 1;
 	}
 
-	DtHLAfixedArray( T... r )
+	DtHLAfixedArray( T... elements )
 	{
 		int i = 0, n = 0;
 
-		for ( T t : r )
+		for ( T t : elements )
 		{
 			n++;
 		}
@@ -52,7 +52,7 @@ public class DtHLAfixedArray<T extends DataElement> implements HLAfixedArray<T>
 		myElements.setSize(mySize);
 		for ( i = 0; i < n; i++ )
 		{
-			myElements.setElementAt( r[i], i );
+			myElements.setElementAt( elements[i], i );
 		}
                 if ( mySize > 0 )
                 {
@@ -64,19 +64,19 @@ public class DtHLAfixedArray<T extends DataElement> implements HLAfixedArray<T>
                 }
 	}
 
-	DtHLAfixedArray( DataElementFactory<T> f, int s )
+	DtHLAfixedArray( DataElementFactory<T> factory, int size )
 	{
-		mySize = s;
+		mySize = size;
 		myNumElements = new DtHLAinteger32BE(mySize);
 		myElements = new Vector<T>();
 		myElements.setSize(mySize);
-		myFactory = f;
+		myFactory = factory;
 		myHasAFactory = true;
 		if( mySize > 0 )
 		{
-			for( int i = 0; i < s; i++ )
+			for( int i = 0; i < size; i++ )
 			{
-				myElements.set( i, f.createElement(i) );
+				myElements.set( i, factory.createElement(i) );
 			}
 			myOctetBoundary = myElements.get(0).getOctetBoundary();
 		}
@@ -84,21 +84,21 @@ public class DtHLAfixedArray<T extends DataElement> implements HLAfixedArray<T>
                 {
                     // With zero elements the factory is still asked for element 0, only to learn
                     // the octet boundary, and the created element is discarded.
-                    myOctetBoundary = f.createElement(0).getOctetBoundary();
+                    myOctetBoundary = factory.createElement(0).getOctetBoundary();
                 }
 	}
 
 	@Override
-	public void decode( byte[] arg0 ) throws DecoderException 
+	public void decode( byte[] buffer ) throws DecoderException 
 	{
-		ByteWrapper bw = new ByteWrapper(arg0);
+		ByteWrapper bw = new ByteWrapper(buffer);
 		decode(bw);
 	}
 
 	@Override
-	public void decode(ByteWrapper arg0) throws DecoderException 
+	public void decode(ByteWrapper buffer) throws DecoderException 
 	{
-		arg0.align(this.getOctetBoundary());
+		buffer.align(this.getOctetBoundary());
 
 		// Before we attempt to decode the individual elements, we need to re-create 
 		// them from the factory, if we have one of course.
@@ -119,42 +119,42 @@ public class DtHLAfixedArray<T extends DataElement> implements HLAfixedArray<T>
 		
 		for (DataElement e : this) 
 		{
-			for (int i = 0, padCount = getPaddingSize(arg0.getPos(), e); i < padCount; i++) 
+			for (int i = 0, padCount = getPaddingSize(buffer.getPos(), e); i < padCount; i++) 
 			{
-				arg0.get();
+				buffer.get();
 			}
-			e.decode(arg0);
+			e.decode(buffer);
 		}
 	}
 	
 	@Override
-	public void encode(ByteWrapper arg0) 
+	public void encode(ByteWrapper buffer) 
 	{
-		arg0.align(this.getOctetBoundary());
+		buffer.align(this.getOctetBoundary());
 		
 		for ( int i = 0; i < myNumElements.getValue(); i++ ) 
 		{
 			DataElement element = myElements.get(i);
-		    for (int j = 0, padCount = getPaddingSize(arg0.getPos(), element); j < padCount; j++) 
+		    for (int j = 0, padCount = getPaddingSize(buffer.getPos(), element); j < padCount; j++) 
 		    {
 		    	// Padding bytes are written as zeros. Decode skips the same count, so both sides
 		    	// must compute padding identically.
-		    	arg0.put( 0 );
+		    	buffer.put( 0 );
 		    }
-		    element.encode(arg0);
+		    element.encode(buffer);
 		}
 	}
 
 	@Override
-	public T get(int arg0)
+	public T get(int index)
 	{
-            if ( (arg0 < 0) || ( arg0 >= mySize ) )
+            if ( (index < 0) || ( index >= mySize ) )
             {
-            	throw new ArrayIndexOutOfBoundsException(arg0);
+            	throw new ArrayIndexOutOfBoundsException(index);
             }
             else
             {
-                return myElements.get(arg0);
+                return myElements.get(index);
             }
 	}
 
@@ -183,8 +183,7 @@ public class DtHLAfixedArray<T extends DataElement> implements HLAfixedArray<T>
 	private int getPaddingSize(int currentPosition, DataElement e) {
 		int octetBoundary = e.getOctetBoundary();
 		int remainder = currentPosition % octetBoundary;
-		int paddingSize = (0 == remainder ? 0 : octetBoundary - remainder);
-		return paddingSize;
+		return (0 == remainder ? 0 : octetBoundary - remainder);
 	}
 
 	@Override
