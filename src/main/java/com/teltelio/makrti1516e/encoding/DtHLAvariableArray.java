@@ -40,8 +40,8 @@ public class DtHLAvariableArray<T extends DataElement> implements HLAvariableArr
      * HLAvariableArray. Without a factory the array cannot be resized to a
      * bigger size. The actual call would look like:
      * HLAvariableArray<HLAunicodeString> myArray = new
-     * DtHLAvariableArray(arg1,arg1...,arg2) where you can have as many args as
-     * you want.
+     * DtHLAvariableArray(element1, element2, ...) where you can have as many
+     * elements as you want.
      * 
      * @param elements
      *            Elements to be put in this vector as its first elements on

@@ -50,10 +50,10 @@ public class DtHLAvariantRecord<T extends DataElement> implements HLAvariantReco
         buffer.align(getOctetBoundary());
         // The variant is looked up after the discriminant is decoded, so the decoded value chooses
         // which element reads the rest of the buffer.
-        DataElement msgs = getValue();
-        if (msgs != null)
+        DataElement variant = getValue();
+        if (variant != null)
         {
-            msgs.decode(buffer);
+            variant.decode(buffer);
         } else
         {
             throw new DecoderException("Variant missing for Discriminant " + myDiscriminant);
