@@ -29,7 +29,7 @@ public abstract class DtJniHandle  {
 
     public native  int encodedLength();
 
-    private native  void encode(byte [] buff, int offset, int outOfRangeIndex);
+    private native  void encode(byte [] buff, int offset, int length);
 
 
 

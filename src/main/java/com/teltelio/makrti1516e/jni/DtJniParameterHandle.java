@@ -33,7 +33,7 @@ public class DtJniParameterHandle  {
 
     public native  int encodedLength();
 
-    private native  void encode(byte [] buff, int offset, int outOfRangeIndex);
+    private native  void encode(byte [] buff, int offset, int length);
 
 
 
