@@ -50,7 +50,7 @@ public class DtJniAttributeHandleSet
 
     public native int size();
 
-    public native boolean contains(long val);
+    public native boolean contains(long handle);
 
     protected native void finalize();
 }

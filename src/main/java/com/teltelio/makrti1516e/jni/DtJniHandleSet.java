@@ -6,15 +6,15 @@ public abstract class DtJniHandleSet  {
 
     public abstract Iterator iterator(); 
 
-    public native  boolean add(long cppfhid);
+    public native  boolean add(long handle);
 
-    public native  boolean remove(long cppfhid);
+    public native  boolean remove(long handle);
 
     public native  void clear();
 
     public native  int size();
 
-    public native  boolean contains(long cppfhid);
+    public native  boolean contains(long handle);
 
 	/////////////////////////////////////////////////////////////////////////////////////////////////////////
 	// The direct pointer size.  Will not work on machines with pointers > 64 bits in size.
@@ -40,9 +40,9 @@ public abstract class DtJniHandleSet  {
     /**
      * Shares the source's native pointer and copies its ownership flag. No new native set is made.
      */
-    public DtJniHandleSet (DtJniHandleSet cppPtr) {
-		myNativePtr = cppPtr.myNativePtr;
-		myOwnership = cppPtr.myOwnership;
+    public DtJniHandleSet (DtJniHandleSet other) {
+		myNativePtr = other.myNativePtr;
+		myOwnership = other.myOwnership;
     }
 
 }

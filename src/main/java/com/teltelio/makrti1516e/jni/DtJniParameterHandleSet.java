@@ -12,15 +12,15 @@ public class DtJniParameterHandleSet {
 
     public native  Object clone() ;
 
-    public native  boolean add(long cppfhid);
+    public native  boolean add(long handle);
 
-    public native  boolean remove(long cppfhid);
+    public native  boolean remove(long handle);
 
     public native  void clear();
 
     public native  int size();
 
-    public native  boolean contains(long cppfhid);
+    public native  boolean contains(long handle);
 
 	/////////////////////////////////////////////////////////////////////////////////////////////////////////
 	// The direct pointer size.  Will not work on machines with pointers > 64 bits in size.
@@ -44,8 +44,8 @@ public class DtJniParameterHandleSet {
      * Copies the source's pointer, so both wrappers refer to the same native set; the copy does
      * not own it, so only the source frees it.
      */
-    public DtJniParameterHandleSet (DtJniParameterHandleSet cppPtr) {
-		myNativePtr = cppPtr.myNativePtr;
+    public DtJniParameterHandleSet (DtJniParameterHandleSet other) {
+		myNativePtr = other.myNativePtr;
 		myOwnership = false;
     }
 
