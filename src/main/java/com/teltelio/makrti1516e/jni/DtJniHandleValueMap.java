@@ -5,11 +5,11 @@ public abstract class DtJniHandleValueMap {
     /**
      * Keys are DtJniHandle wrappers. Values cross the boundary as plain byte arrays.
      */
-    public native byte[] get(DtJniHandle attribHandle);
+    public native byte[] get(DtJniHandle key);
 
-    public native byte [] put(DtJniHandle attribNameHandle, byte [] valueVec);
+    public native byte [] put(DtJniHandle key, byte [] value);
 
-    public native byte [] remove(DtJniHandle attribHandle);
+    public native byte [] remove(DtJniHandle key);
 
     public native  void clear();
 

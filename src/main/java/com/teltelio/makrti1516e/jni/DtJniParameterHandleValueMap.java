@@ -17,11 +17,11 @@ public class DtJniParameterHandleValueMap {
      */
     public native Vector keys();
 
-    public native byte[] get(DtJniParameterHandle attribHandle);
+    public native byte[] get(DtJniParameterHandle key);
 
-    public native byte [] put(DtJniParameterHandle attribNameHandle, byte [] valueVec);
+    public native byte [] put(DtJniParameterHandle key, byte [] value);
 
-    public native byte [] remove(DtJniParameterHandle attribHandle);
+    public native byte [] remove(DtJniParameterHandle key);
 
     public native  void clear();
 
