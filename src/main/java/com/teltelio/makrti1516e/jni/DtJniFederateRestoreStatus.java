@@ -37,8 +37,7 @@ public class DtJniFederateRestoreStatus {
 	public FederateRestoreStatus getRestoreStatus() {
 		// Builds a new standard restore status on every call, wrapping each stored handle in a
 		// DtFederateHandle.
-		FederateRestoreStatus retval = new FederateRestoreStatus( new DtFederateHandle(myPreFedHandle), new DtFederateHandle(myPostFedHandle), myStatus);
-		return retval;
+		return new FederateRestoreStatus( new DtFederateHandle(myPreFedHandle), new DtFederateHandle(myPostFedHandle), myStatus);
 	}
 
     public DtJniFederateHandle preFederateHandle() {return myPreFedHandle;}
