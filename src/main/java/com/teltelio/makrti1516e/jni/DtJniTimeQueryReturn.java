@@ -2,11 +2,11 @@ package com.teltelio.makrti1516e.jni;
 
 public class DtJniTimeQueryReturn {
   /**
-   * isValid returns b as given; check it before relying on time().
+   * isValid returns timeIsValid as given; check it before relying on time().
    */
-  public DtJniTimeQueryReturn(DtJniLogicalTime t, boolean b) {
-    myTime = t;
-    myTimeIsValid = b;
+  public DtJniTimeQueryReturn(DtJniLogicalTime time, boolean timeIsValid) {
+    myTime = time;
+    myTimeIsValid = timeIsValid;
   }
 
   public DtJniLogicalTime time() {
