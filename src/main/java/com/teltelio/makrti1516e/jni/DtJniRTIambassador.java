@@ -381,7 +381,7 @@ public class DtJniRTIambassador {
 	 * Same pending-acquisition rule as unpublishObjectClass, applied to the listed attributes.
 	 */
 	public native void unpublishObjectClassAttributes(DtJniObjectClassHandle theClass,
-			DtJniAttributeHandleSet attibuteList) throws OwnershipAcquisitionPending, AttributeNotDefined,
+			DtJniAttributeHandleSet attributeList) throws OwnershipAcquisitionPending, AttributeNotDefined,
 			ObjectClassNotDefined, SaveInProgress, RestoreInProgress, FederateNotExecutionMember, NotConnected,
 			RTIinternalError;
 
