@@ -36,5 +36,5 @@ public class DtJniAttributeHandleFactory
     /**
      * Decodes length bytes starting at pos.
      */
-    public native DtJniAttributeHandle decode(byte[] bundle, int pos, int length) throws CouldNotDecode, FederateNotExecutionMember;
+    public native DtJniAttributeHandle decode(byte[] buffer, int pos, int length) throws CouldNotDecode, FederateNotExecutionMember;
 }

@@ -36,5 +36,5 @@ public class DtJniDimensionHandleFactory
     /**
      * Decodes length bytes starting at pos.
      */
-    public native DtJniDimensionHandle decode(byte[] bundle, int pos, int length) throws CouldNotDecode, FederateNotExecutionMember;
+    public native DtJniDimensionHandle decode(byte[] buffer, int pos, int length) throws CouldNotDecode, FederateNotExecutionMember;
 }

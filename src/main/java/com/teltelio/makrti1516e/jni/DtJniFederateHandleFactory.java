@@ -36,5 +36,5 @@ public class DtJniFederateHandleFactory
     /**
      * Decodes length bytes starting at pos.
      */
-    public native DtJniFederateHandle decode(byte[] bundle, int pos, int length) throws CouldNotDecode, FederateNotExecutionMember;
+    public native DtJniFederateHandle decode(byte[] buffer, int pos, int length) throws CouldNotDecode, FederateNotExecutionMember;
 }
