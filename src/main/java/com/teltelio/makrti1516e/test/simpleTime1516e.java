@@ -1240,7 +1240,7 @@ public class simpleTime1516e
   
         // get objectClassHandle
         ObjectClassHandle classHandle;
-        String knownClassName =""; 
+        String knownAttrName =""; 
         try
         {
             classHandle = myRtiAmb.getObjectClassHandle( myClassName );
@@ -1248,7 +1248,7 @@ public class simpleTime1516e
             else new String(classHandle.toString()); 
             myFedAmbData.myObjectHandleToClassNameMap.put( classHandle, myClassName );
             // initialize variable so that the error message will be right
-            knownClassName = "";
+            knownAttrName = "";
 
         } 
         catch( RTIexception e )
@@ -1261,36 +1261,34 @@ public class simpleTime1516e
         // get attribute handles for each attribute
         boolean publishing = false;
         // initialize variable so that the error message will be right
-        knownClassName = "";
-        // Despite its name, knownClassName holds the attribute being looked up, so the catch can
-        // name the one that failed.
+        knownAttrName = "";
         try
         {
             myAttrNameHandleMap = new HashMap();
-            knownClassName = "AccelerationVector";
-            myAttrNameHandleMap.put( knownClassName , myRtiAmb.getAttributeHandle( classHandle, knownClassName ) );
-            attributes.add( (AttributeHandle)myAttrNameHandleMap.get(knownClassName) );
+            knownAttrName = "AccelerationVector";
+            myAttrNameHandleMap.put( knownAttrName , myRtiAmb.getAttributeHandle( classHandle, knownAttrName ) );
+            attributes.add( (AttributeHandle)myAttrNameHandleMap.get(knownAttrName) );
 
-            knownClassName = "VelocityVector";
-            myAttrNameHandleMap.put( knownClassName , myRtiAmb.getAttributeHandle( classHandle, knownClassName ) );
-            attributes.add( (AttributeHandle)myAttrNameHandleMap.get(knownClassName) );
+            knownAttrName = "VelocityVector";
+            myAttrNameHandleMap.put( knownAttrName , myRtiAmb.getAttributeHandle( classHandle, knownAttrName ) );
+            attributes.add( (AttributeHandle)myAttrNameHandleMap.get(knownAttrName) );
             
-            knownClassName = "Orientation";
-            myAttrNameHandleMap.put( knownClassName , myRtiAmb.getAttributeHandle( classHandle, knownClassName ) );
-            attributes.add( (AttributeHandle)myAttrNameHandleMap.get(knownClassName) );
+            knownAttrName = "Orientation";
+            myAttrNameHandleMap.put( knownAttrName , myRtiAmb.getAttributeHandle( classHandle, knownAttrName ) );
+            attributes.add( (AttributeHandle)myAttrNameHandleMap.get(knownAttrName) );
             
-            knownClassName = "DeadReckoningAlgorithm";
-            myAttrNameHandleMap.put(knownClassName , myRtiAmb.getAttributeHandle( classHandle, knownClassName ) );
-            attributes.add( (AttributeHandle)myAttrNameHandleMap.get(knownClassName) );
+            knownAttrName = "DeadReckoningAlgorithm";
+            myAttrNameHandleMap.put(knownAttrName , myRtiAmb.getAttributeHandle( classHandle, knownAttrName ) );
+            attributes.add( (AttributeHandle)myAttrNameHandleMap.get(knownAttrName) );
 
-            knownClassName = "WorldLocation";
-            myAttrNameHandleMap.put( knownClassName , myRtiAmb.getAttributeHandle( classHandle, knownClassName ) );
-            attributes.add( (AttributeHandle)myAttrNameHandleMap.get(knownClassName) );
+            knownAttrName = "WorldLocation";
+            myAttrNameHandleMap.put( knownAttrName , myRtiAmb.getAttributeHandle( classHandle, knownAttrName ) );
+            attributes.add( (AttributeHandle)myAttrNameHandleMap.get(knownAttrName) );
         }
         catch( RTIexception e )
         {
             System.out.println("RTI Exception: " + e.getClass().toString() + " : " + e.toString() );
-            System.out.println("Could not get attribute handle " + knownClassName );
+            System.out.println("Could not get attribute handle " + knownAttrName );
             return false;
         }
 
