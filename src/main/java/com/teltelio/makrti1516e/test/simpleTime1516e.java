@@ -120,7 +120,7 @@ public class simpleTime1516e
         public boolean myNameReservationSucceeded = false;
         
         // object instance maps
-        public HashMap myObjectHandleToClassNameMap =  new HashMap();
+        public HashMap myObjectClassHandleToClassNameMap =  new HashMap();
         public HashMap myObjectClassNameToHandleMap =  new HashMap();
         public HashMap myObjectHandleToInstanceNameMap =  new HashMap();
         public HashMap myObjectInstanceNameToHandleMap =  new HashMap();
@@ -1246,7 +1246,7 @@ public class simpleTime1516e
             classHandle = myRtiAmb.getObjectClassHandle( myClassName );
             if (classHandle == null) System.out.println("NULL!");
             else new String(classHandle.toString()); 
-            myFedAmbData.myObjectHandleToClassNameMap.put( classHandle, myClassName );
+            myFedAmbData.myObjectClassHandleToClassNameMap.put( classHandle, myClassName );
             // initialize variable so that the error message will be right
             knownAttrName = "";
 
