@@ -162,10 +162,10 @@ public class simpleTime1516e
               byte[] value = (byte[])theMap.get(key);
               // you could get the size of the byte[], iterate through it, etc
               // for now, lets just construct a String
-              String s = new String( value );
+              String stringValue = new String( value );
               // and print it
               System.out.println("Handle: "+key.toString());
-              System.out.println( "String Value:  " + s );
+              System.out.println( "String Value:  " + stringValue );
            }
         }
         
@@ -181,10 +181,10 @@ public class simpleTime1516e
               byte[] value = (byte [])theMap.get(key);
               // you could get the size of the byte[], iterate through it, etc
               // for now, lets just construct a String
-              String s = new String( value );
+              String stringValue = new String( value );
               // and print it
               System.out.println("Handle: "+key.toString());
-              System.out.println( "Value:  " + s );
+              System.out.println( "Value:  " + stringValue );
            }
         }
         public void discoverObjectInstance(ObjectInstanceHandle theObject,
@@ -641,8 +641,8 @@ public class simpleTime1516e
         
         AttrNameHandleMap() {};
         
-        public void name( String n)         { myName = n; }
-        public void handle( AttributeHandle h )   { myHandle = h; }
+        public void name( String name)         { myName = name; }
+        public void handle( AttributeHandle handle )   { myHandle = handle; }
 
         public String name()
         {
@@ -662,8 +662,8 @@ public class simpleTime1516e
         
         ParamNameHandleMap() {}
         
-        public void name( String n )                      { myName = n; }
-        public void handle( ParameterHandle h )              { myHandle = h; }
+        public void name( String name )                      { myName = name; }
+        public void handle( ParameterHandle handle )              { myHandle = handle; }
         
         public String name()          { return myName; }
         public ParameterHandle handle ()   { return myHandle; }
@@ -1612,12 +1612,12 @@ public class simpleTime1516e
                                 (name).getBytes());
             }
             // Likewise, each of the 13 parameters carries its own name as its value.
-            ParameterHandleValueMap mypack =
+            ParameterHandleValueMap parameters =
                     talk.getParameterHandleValueMapFactory().create(talk.myParamNameHandleMap.size());
             Iterator paramit = talk.myParamNameHandleMap.keySet().iterator();
             while (paramit.hasNext()) {
                 String name = (String) paramit.next();
-                mypack.put((ParameterHandle)talk.myParamNameHandleMap.get(name),
+                parameters.put((ParameterHandle)talk.myParamNameHandleMap.get(name),
                                 (name).getBytes());
             }
  
@@ -1650,7 +1650,7 @@ public class simpleTime1516e
                         System.out.println("Sending interaction..." );              
                         talk.myRtiAmb.
                         sendInteraction( talk.myInterClassHandle,
-                                         mypack,
+                                         parameters,
                                          message.getBytes(),
                                          timestamp );
                     }
@@ -1786,7 +1786,7 @@ public class simpleTime1516e
         Thread runner;
         simpleTime1516e parent;
         
-        public KeyboardTickThread( simpleTime1516e p ) { parent = p; }
+        public KeyboardTickThread( simpleTime1516e theParent ) { parent = theParent; }
         
         public KeyboardTickThread( String threadName)
         {
@@ -1949,10 +1949,10 @@ public class simpleTime1516e
                         
                     System.out.println("Finished vecomingConstrainedandregulating");
         }
-        catch (Exception e2) {
-            System.out.println("Unable to become regulating and constrained: " + e2.toString());
+        catch (Exception e) {
+            System.out.println("Unable to become regulating and constrained: " + e.toString());
             cleanUpProgram();
-            throw e2;
+            throw e;
         }
     }
     void printOutFedTime(LogicalTime aTime) {
