@@ -1,6 +1,5 @@
 package com.teltelio.makrti1516e.test;
 
-import com.teltelio.makrti1516e.encoding.DtEncoderFactory;
 import com.teltelio.makrti1516e.time.DtHLAfloat64Interval;
 import com.teltelio.makrti1516e.time.DtHLAfloat64Time;
 
@@ -45,7 +44,6 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.Random;
 import java.util.Scanner;
 import java.util.Vector;
 
@@ -1245,7 +1243,6 @@ public class simpleTime1516e
         {
             classHandle = myRtiAmb.getObjectClassHandle( myClassName );
             if (classHandle == null) System.out.println("NULL!");
-            else new String(classHandle.toString()); 
             myFedAmbData.myObjectClassHandleToClassNameMap.put( classHandle, myClassName );
             // initialize variable so that the error message will be right
             knownAttrName = "";
@@ -1316,8 +1313,6 @@ public class simpleTime1516e
             return false;
         }
 
-        Random myrand = new Random();
-        
         // The millisecond clock makes the name differ between runs. Two federates started in the
         // same millisecond would ask for the same name, and the second reservation would fail.
         String myObjectName = "javaTalk" + System.currentTimeMillis();
@@ -1561,14 +1556,11 @@ public class simpleTime1516e
             talk.evokeCallbacks( 0.1, 0.2 );
             // now timestamps will be needed.  Create both epoch timestamps
             
-            java.lang.Double zeroSeconds = new java.lang.Double(0.0);
-            DtHLAfloat64Time time = new DtHLAfloat64Time(zeroSeconds.doubleValue());
-            java.lang.Double oneSecond = new java.lang.Double(1.0);
-            DtHLAfloat64Interval lookahead = new DtHLAfloat64Interval(oneSecond.doubleValue());
+            DtHLAfloat64Time time = new DtHLAfloat64Time(0.0);
+            DtHLAfloat64Interval lookahead = new DtHLAfloat64Interval(1.0);
             
-            DtHLAfloat64Time aheadtime = new DtHLAfloat64Time(zeroSeconds.doubleValue());
-            java.lang.Double fiveSeconds = new java.lang.Double(5.0);
-            DtHLAfloat64Interval steptime = new DtHLAfloat64Interval(fiveSeconds.doubleValue());
+            DtHLAfloat64Time aheadtime = new DtHLAfloat64Time(0.0);
+            DtHLAfloat64Interval steptime = new DtHLAfloat64Interval(5.0);
             
             // This blocks until both regulation and constrained are granted, so the timestamped
             // sends below are allowed.
@@ -1576,7 +1568,7 @@ public class simpleTime1516e
             
    
             System.out.println("Add a time step." + time.value());
-            DtHLAfloat64Time timestamp = (DtHLAfloat64Time)time.add(steptime);
+            DtHLAfloat64Time timestamp = time.add(steptime);
             System.out.println("end a time step." + timestamp.value());
             
             // Each main-loop pass also sleeps 850 ms, which sets the pace of the update stream.
@@ -1598,7 +1590,6 @@ public class simpleTime1516e
                 System.exit(0);
             }
             // send an update for our object, and an interaction, like crazy
-            DtEncoderFactory encfactory = new DtEncoderFactory();
                         
             // Each attribute value is the bytes of its own name; for example, WorldLocation sends
             // 13 bytes. Receivers print it readably through new String. The map is sized to the 5
@@ -1666,8 +1657,8 @@ public class simpleTime1516e
                         // Both times move together, so the request asks for the time the previous
                         // pass stamped its messages with, and the next pass stamps 5 seconds
                         // beyond it.
-                        aheadtime = (DtHLAfloat64Time)aheadtime.add(steptime);
-                        timestamp = (DtHLAfloat64Time)timestamp.add(steptime);
+                        aheadtime = aheadtime.add(steptime);
+                        timestamp = timestamp.add(steptime);
                         talk.myRtiAmb.timeAdvanceRequest(aheadtime);
                         // The flag is cleared after the request but before any callbacks are
                         // evoked. With the evoked callback model the grant can only arrive inside
@@ -1882,7 +1873,7 @@ public class simpleTime1516e
      */
     void minimalSleepFunction() {
         try {
-            Thread.sleep((long)10);
+            Thread.sleep(10);
         }
         catch (Exception e) {
             
@@ -1895,7 +1886,7 @@ public class simpleTime1516e
     void yieldFunction() {
         if (dedicatedMachine == false) {
             try {
-                Thread.sleep((long)0);
+                Thread.sleep(0);
                 
             }
             catch (Exception e) {
